@@ -1,0 +1,54 @@
+package com.solvatro.utopnews;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.YouTubeServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the job tests: the stand-in server on port 80 and MainActivity started as the launcher does. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static YouTubeServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) server = YouTubeServer.start(80);
+    }
+
+    @Before
+    public void resetStatics() {
+        MyApplication.CHANNEL = null;
+        MyApplication.CHANNEL_SELECTED.clear();
+        MainActivity.YPlayer = null;
+    }
+
+    protected ActivityController<MainActivity> controller;
+
+    protected MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    /** Runs the main looper and the app's background tasks until cond holds. */
+    protected static void waitFor(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!cond.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt here): a native express ad view that stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeExpressAdView extends FrameLayout {
+    private VideoOptions videoOptions;
+
+    public NativeExpressAdView(Context context) {
+        super(context);
+    }
+
+    public NativeExpressAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setVideoOptions(VideoOptions videoOptions) {
+        this.videoOptions = videoOptions;
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
