@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,11 +45,19 @@ final class Rows {
         return null;
     }
 
-    /** The row view at an adapter position, scrolled into the list first if it is not laid out. */
+    /**
+     * The row view at an adapter position, scrolled to the middle of the list first if it is not laid
+     * out (at an edge an empty ad row of height 0 would count as out of sight).
+     */
     static View at(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
-            list.scrollToPosition(position);
+            RecyclerView.LayoutManager layout = list.getLayoutManager();
+            if (layout instanceof LinearLayoutManager) {
+                ((LinearLayoutManager) layout).scrollToPositionWithOffset(position, list.getHeight() / 2);
+            } else {
+                ((StaggeredGridLayoutManager) layout).scrollToPositionWithOffset(position, list.getHeight() / 2);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             holder = list.findViewHolderForAdapterPosition(position);
         }
