@@ -9,23 +9,21 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.solvatro.utopnews.adapter.SearchAdapter;
-import com.solvatro.utopnews.objects.RealmVideo;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.Realm;
-
-import static android.os.Looper.getMainLooper;
+import static com.solvatro.utopnews.UiSteps.detailed;
+import static com.solvatro.utopnews.UiSteps.row;
+import static com.solvatro.utopnews.UiSteps.searchView;
+import static com.solvatro.utopnews.UiSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: search from the toolbar, results with details in the panel, load more, suggestions while typing. */
 public class SearchTest extends AppTest {
@@ -105,11 +103,6 @@ public class SearchTest extends AppTest {
         waitFor("search for the tapped suggestion", () -> detailed("Laptop review: light and fast") == 1);
     }
 
-    static SearchView searchView(MainActivity a) {
-        shadowOf(getMainLooper()).idle();
-        return (SearchView) MainActivity.toolbar.getMenu().findItem(R.id.action_search).getActionView();
-    }
-
     static List<String> suggestions(SearchView search) {
         List<String> titles = new ArrayList<>();
         Cursor c = search.getSuggestionsAdapter().getCursor();
@@ -117,27 +110,5 @@ public class SearchTest extends AppTest {
             titles.add(c.getString(c.getColumnIndexOrThrow("suggestion")));
         }
         return titles;
-    }
-
-    /** Search results stored for the query whose details have arrived. */
-    static int detailed(String query) {
-        Realm search = Realm.getInstance(MyApplication.searchConfig);
-        try {
-            return search.where(RealmVideo.class).equalTo("query", query).equalTo("completed", true).findAll().size();
-        } finally {
-            search.close();
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
