@@ -22,6 +22,7 @@ import static com.solvatro.utopnews.UiSteps.row;
 import static com.solvatro.utopnews.UiSteps.searchView;
 import static com.solvatro.utopnews.UiSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,7 +78,7 @@ public class SearchTest extends AppTest {
         waitFor("load more done", () -> b.mySearchYouTubeTask.getStatus() == AsyncTask.Status.FINISHED);
         assertTrue(b.searchYouTube.noMorePages());
         assertEquals(64, detailed("Tech Today"));
-        assertTrue(!prefs.contains("token"));
+        assertFalse(prefs.contains("token"));
     }
 
     /** Suggestions: fewer than ten titles leave empty slots that are skipped; a tap on the arrow fills the box, on the title submits it. */
