@@ -1,7 +1,9 @@
 package com.solvatro.utopnews;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -10,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import server.YouTubeServer;
@@ -32,6 +35,17 @@ public abstract class AppTest {
         MyApplication.CHANNEL = null;
         MyApplication.CHANNEL_SELECTED.clear();
         MainActivity.YPlayer = null;
+        MyApplication.setChannelapicomplete(true);
+        MyApplication.setChannelSectionsapicomplete(true);
+        MyApplication.setPlaylistapicomplete(true);
+        MyApplication.setVideoapicomplete(true);
+    }
+
+    /** A fetch still running would write into the next test's store. */
+    @After
+    public void settle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor("background tasks", () -> pool.getActiveCount() == 0);
     }
 
     protected ActivityController<MainActivity> controller;

@@ -38,7 +38,7 @@ public class ChannelSectionTest extends AppTest {
         MainActivity a = launch();
         realm = Realm.getDefaultInstance();
         // The channel's details (with its uploads playlist) arrive before the sections are fetched.
-        Steps.idleUntil("home channel", () -> {
+        Rows.idleUntil("home channel", () -> {
             RealmChannel c = realm.where(RealmChannel.class).equalTo("channelID", HOME).findFirst();
             return c != null && c.isCompleted();
         });

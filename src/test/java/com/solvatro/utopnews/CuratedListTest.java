@@ -43,7 +43,7 @@ public class CuratedListTest extends AppTest {
         launch();
         realm = Realm.getDefaultInstance();
         // The clock stands still, so the channel sections (posted 5 s after start) do not ask for these details.
-        Steps.idleUntil("curated playlists' details", () -> filled("PLnews0001", "PLnews0002", "PLnews0003"));
+        Rows.idleUntil("curated playlists' details", () -> filled("PLnews0001", "PLnews0002", "PLnews0003"));
         assertEquals(0, realm.where(MultiplePlaylist.class).findAll().size());
         String[] ids = {"PLnews0001", "PLnews0002", "PLnews0003"};
         long[] itemCounts = {4, 64, 3};
@@ -87,7 +87,7 @@ public class CuratedListTest extends AppTest {
     public void detailsRequestTakesTheFirst50StalePlaylists() {
         MainActivity a = launch();
         realm = Realm.getDefaultInstance();
-        Steps.idleUntil("curated playlists' details", () -> filled("PLnews0001", "PLnews0002", "PLnews0003")
+        Rows.idleUntil("curated playlists' details", () -> filled("PLnews0001", "PLnews0002", "PLnews0003")
                 && a.myPlaylistTask.getStatus() == AsyncTask.Status.FINISHED);
         realm.executeTransaction(r -> {
             for (int n = 1; n <= 51; n++) {

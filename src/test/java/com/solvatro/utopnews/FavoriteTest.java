@@ -23,11 +23,11 @@ import java.util.List;
 import io.realm.Realm;
 
 import static android.os.Looper.getMainLooper;
-import static com.solvatro.utopnews.UiSteps.detailed;
-import static com.solvatro.utopnews.UiSteps.find;
-import static com.solvatro.utopnews.UiSteps.row;
-import static com.solvatro.utopnews.UiSteps.searchView;
-import static com.solvatro.utopnews.UiSteps.text;
+import static com.solvatro.utopnews.Rows.detailed;
+import static com.solvatro.utopnews.Rows.indexOf;
+import static com.solvatro.utopnews.Rows.row;
+import static com.solvatro.utopnews.Rows.searchView;
+import static com.solvatro.utopnews.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,8 +44,8 @@ public class FavoriteTest extends AppTest {
 
         // a playlist card on the home tab, then a video in the opened playlist
         RecyclerView home = list(child(a, HomeFragment.class), R.id.grid_view);
-        waitFor("home cards", () -> find(home, R.id.title, "Top Stories") >= 0);
-        View card = row(home, find(home, R.id.title, "Top Stories"));
+        waitFor("home cards", () -> indexOf(home, R.id.title, "Top Stories") >= 0);
+        View card = row(home, indexOf(home, R.id.title, "Top Stories"));
         card.findViewById(R.id.favorite_button).performClick();
         card.performClick();
         RecyclerView panel = (RecyclerView) a.findViewById(R.id.child_recycler_view);
@@ -58,10 +58,10 @@ public class FavoriteTest extends AppTest {
         shadowOf(getMainLooper()).idle();
         ChannelFragment channels = child(a, ChannelFragment.class);
         RecyclerView groups = list(channels, R.id.channel_recycler_view);
-        waitFor("channel groups", () -> find(groups, R.id.multiple_channel_title, "Partner Channels") >= 0);
-        row(groups, find(groups, R.id.multiple_channel_title, "Partner Channels")).performClick();
+        waitFor("channel groups", () -> indexOf(groups, R.id.multiple_channel_title, "Partner Channels") >= 0);
+        row(groups, indexOf(groups, R.id.multiple_channel_title, "Partner Channels")).performClick();
         RecyclerView channelList = list(channels, R.id.child_recycler_view);
-        row(channelList, find(channelList, R.id.textView, "Tech Beat")).findViewById(R.id.favorite_button).performClick();
+        row(channelList, indexOf(channelList, R.id.textView, "Tech Beat")).findViewById(R.id.favorite_button).performClick();
 
         assertTrue(realm.where(RealmPlaylist.class).equalTo("playlistID", "PLtopStories01").findFirst().isFavorite());
         assertEquals(2, realm.where(RealmVideo.class).equalTo("favorite", true).findAll().size());
@@ -103,7 +103,7 @@ public class FavoriteTest extends AppTest {
         searchView(a).setQuery("review", true);
         waitFor("results with details", () -> detailed("review") == 2);
         RecyclerView panel = (RecyclerView) a.findViewById(R.id.child_recycler_view);
-        row(panel, find(panel, R.id.video_title, "Phone review: a week with the new flagship"))
+        row(panel, indexOf(panel, R.id.video_title, "Phone review: a week with the new flagship"))
                 .findViewById(R.id.favorite_button).performClick();
         Realm realm = Realm.getDefaultInstance();
         assertTrue(realm.where(RealmVideo.class).equalTo("videoID", "TechBeat001").findFirst().isFavorite());

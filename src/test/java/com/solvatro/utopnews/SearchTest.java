@@ -17,10 +17,10 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.solvatro.utopnews.UiSteps.detailed;
-import static com.solvatro.utopnews.UiSteps.row;
-import static com.solvatro.utopnews.UiSteps.searchView;
-import static com.solvatro.utopnews.UiSteps.text;
+import static com.solvatro.utopnews.Rows.detailed;
+import static com.solvatro.utopnews.Rows.row;
+import static com.solvatro.utopnews.Rows.searchView;
+import static com.solvatro.utopnews.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -13,10 +13,10 @@ import android.widget.RatingBar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-import static com.solvatro.utopnews.UiSteps.detailed;
-import static com.solvatro.utopnews.UiSteps.find;
-import static com.solvatro.utopnews.UiSteps.row;
-import static com.solvatro.utopnews.UiSteps.searchView;
+import static com.solvatro.utopnews.Rows.detailed;
+import static com.solvatro.utopnews.Rows.indexOf;
+import static com.solvatro.utopnews.Rows.row;
+import static com.solvatro.utopnews.Rows.searchView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +33,7 @@ public class ShareTest extends AppTest {
         searchView(a).setQuery("review", true);
         waitFor("results with details", () -> detailed("review") == 2);
         RecyclerView panel = (RecyclerView) a.findViewById(R.id.child_recycler_view);
-        View phone = row(panel, find(panel, R.id.video_title, "Phone review: a week with the new flagship"));
+        View phone = row(panel, indexOf(panel, R.id.video_title, "Phone review: a week with the new flagship"));
 
         phone.findViewById(R.id.share_button).performClick();
         Intent send = chosen(started.getNextStartedActivity());

@@ -26,7 +26,7 @@ public class SortTest extends AppTest {
         OpenPlaylistTest.card(a, "Top Stories").performClick();
         RecyclerView panel = a.recyclerView;
         waitFor("videos with details", () -> panel.getAdapter().getItemCount() == 1 + 4 + 1
-                && Rows.text(Rows.at(panel, 1), R.id.viewCount).equals("152,300 views"));
+                && Rows.text(Rows.row(panel, 1), R.id.viewCount).equals("152,300 views"));
 
         // Top Stories: position, views, publish date and likes each give another order
         List<List<String>> ascending = Arrays.asList(

@@ -21,7 +21,7 @@ public class StartTest extends AppTest {
     @Config(qualifiers = "es-rES")
     public void firstStartSeedsSettingsFromLocaleAndShowsHomeChannel() {
         MainActivity a = launch();
-        SharedPreferences p = Steps.prefs(a);
+        SharedPreferences p = Rows.prefs(a);
         assertEquals("Spain", p.getString("Region", null));
         assertEquals(7, p.getInt("RegionIcon", -1));
         assertEquals("Spanish", p.getString("Language", null));
@@ -45,7 +45,7 @@ public class StartTest extends AppTest {
         RuntimeEnvironment.setQualifiers("ga-rIE");
         MainActivity a = launch();
         assertEquals("ga", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        SharedPreferences p = Steps.prefs(a);
+        SharedPreferences p = Rows.prefs(a);
         assertEquals("United States", p.getString("Region", null));
         assertEquals(0, p.getInt("RegionIcon", -1));
         assertEquals("English", p.getString("Language", null));

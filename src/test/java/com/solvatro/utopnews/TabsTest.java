@@ -31,7 +31,7 @@ public class TabsTest extends AppTest {
     private MainActivity launchWithHomeChannel() {
         MainActivity a = launch();
         Realm realm = Realm.getDefaultInstance();
-        Steps.idleUntil("home channel", () -> {
+        Rows.idleUntil("home channel", () -> {
             RealmChannel c = realm.where(RealmChannel.class).equalTo("channelID", MyApplication.HOME_CHANNEL[0]).findFirst();
             return c != null && c.isCompleted();
         });
@@ -42,22 +42,22 @@ public class TabsTest extends AppTest {
     @Test
     public void homeTabShowsRegionsPlaylistsAndRefreshes() {
         MainActivity a = launchWithHomeChannel();
-        HomeFragment home = Steps.tab(a, HomeFragment.class);
+        HomeFragment home = Rows.tab(a, HomeFragment.class);
         Realm realm = Realm.getDefaultInstance();
         // Everything fetched first, so that no write during the refresh shows the list by itself.
-        waitFor("home cards and every detail", () -> Steps.titles(home).size() == 3
+        waitFor("home cards and every detail", () -> Rows.titles(home).size() == 3
                 && realm.where(RealmChannel.class).equalTo("completed", false).findFirst() == null
                 && realm.where(RealmPlaylist.class).equalTo("completed", false).findFirst() == null
                 && a.myChannelTask.getStatus() == AsyncTask.Status.FINISHED
                 && a.myPlaylistTask.getStatus() == AsyncTask.Status.FINISHED);
-        assertEquals(Arrays.asList("Uploads from Utop News", "Top Stories", "US Headlines"), Steps.titles(home));
-        assertEquals(View.VISIBLE, Steps.list(home).getVisibility());
+        assertEquals(Arrays.asList("Uploads from Utop News", "Top Stories", "US Headlines"), Rows.titles(home));
+        assertEquals(View.VISIBLE, Rows.list(home).getVisibility());
 
         SwipeRefreshLayout swipe = home.getView().findViewById(R.id.swipe_refresh);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
-        assertEquals(View.GONE, Steps.list(home).getVisibility());
+        assertEquals(View.GONE, Rows.list(home).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(View.VISIBLE, Steps.list(home).getVisibility());
+        assertEquals(View.VISIBLE, Rows.list(home).getVisibility());
         // The refresh re-reads the stored channel: its title replaces the app name ("UTop News").
         assertEquals("Utop News", MainActivity.toolbar.getSubtitle().toString());
     }
@@ -67,36 +67,36 @@ public class TabsTest extends AppTest {
     public void liveTabShowsLiveAndUpcomingPlaylists() {
         MainActivity a = launch();
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        LiveFragment live = Steps.tab(a, LiveFragment.class);
-        waitFor("live cards", () -> Steps.titles(live).size() == 2);
-        assertEquals(Arrays.asList("News live now", "Upcoming live events"), Steps.titles(live));
-        assertEquals(View.VISIBLE, Steps.list(live).getVisibility());
+        LiveFragment live = Rows.tab(a, LiveFragment.class);
+        waitFor("live cards", () -> Rows.titles(live).size() == 2);
+        assertEquals(Arrays.asList("News live now", "Upcoming live events"), Rows.titles(live));
+        assertEquals(View.VISIBLE, Rows.list(live).getVisibility());
     }
 
     /** Job 10: region and language dialogs from the drawer and the options menu: saved, shown, followed. */
     @Test
     public void regionAndLanguageChoicesAreSavedShownAndFollowed() {
         MainActivity a = launchWithHomeChannel();
-        waitFor("home cards", () -> Steps.titles(Steps.tab(a, HomeFragment.class)).size() == 3);
+        waitFor("home cards", () -> Rows.titles(Rows.tab(a, HomeFragment.class)).size() == 3);
 
         a.onNavigationItemSelected(a.menuDrawer.findItem(R.id.nav_region));
-        Steps.choose(ShadowDialog.getLatestDialog(), 7);
-        assertEquals("Spain", Steps.prefs(a).getString("Region", null));
-        assertEquals(7, Steps.prefs(a).getInt("RegionIcon", -1));
+        Rows.choose(ShadowDialog.getLatestDialog(), 7);
+        assertEquals("Spain", Rows.prefs(a).getString("Region", null));
+        assertEquals(7, Rows.prefs(a).getInt("RegionIcon", -1));
         assertEquals("Spain", a.menuDrawer.getItem(3).getTitle().toString());
-        assertEquals(Arrays.asList("Uploads from Utop News", "Top Stories"), Steps.titles(Steps.tab(a, HomeFragment.class)));
+        assertEquals(Arrays.asList("Uploads from Utop News", "Top Stories"), Rows.titles(Rows.tab(a, HomeFragment.class)));
 
         a.onNavigationItemSelected(a.menuDrawer.findItem(R.id.nav_language));
-        Steps.choose(ShadowDialog.getLatestDialog(), 25);
-        assertEquals("Spanish", Steps.prefs(a).getString("Language", null));
-        assertEquals("es", Steps.prefs(a).getString("LanguageCode", null));
+        Rows.choose(ShadowDialog.getLatestDialog(), 25);
+        assertEquals("Spanish", Rows.prefs(a).getString("Language", null));
+        assertEquals("es", Rows.prefs(a).getString("LanguageCode", null));
         assertEquals("Spanish", a.menuDrawer.getItem(4).getTitle().toString());
         assertEquals("Utop Noticias", MainActivity.toolbar.getSubtitle().toString());
 
         a.onOptionsItemSelected(a.menubar.findItem(R.id.region_settings));
-        Steps.choose(ShadowDialog.getLatestDialog(), 0);
+        Rows.choose(ShadowDialog.getLatestDialog(), 0);
         assertEquals("United States", a.menuDrawer.getItem(3).getTitle().toString());
-        assertEquals(3, Steps.titles(Steps.tab(a, HomeFragment.class)).size());
+        assertEquals(3, Rows.titles(Rows.tab(a, HomeFragment.class)).size());
     }
 
     /** Offline: the bundled curated list is loaded instead of JSONURL's, and the home tab shows its empty view. */
@@ -112,14 +112,12 @@ public class TabsTest extends AppTest {
                 SinglePlayList s = realm.where(SinglePlayList.class).equalTo("id", "UTOPJSON" + i).findFirst();
                 assertEquals(titles[i], s.getRealmPlaylist().getDefaultTitle());
             }
-            HomeFragment home = Steps.tab(a, HomeFragment.class);
+            HomeFragment home = Rows.tab(a, HomeFragment.class);
             View empty = home.getView().findViewById(R.id.empty_textview);
             waitFor("empty view", () -> empty.getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, Steps.list(home).getVisibility());
+            assertEquals(View.GONE, Rows.list(home).getVisibility());
         } finally {
             server = YouTubeServer.start(80);
-            // The failed details request left this flag down; later tests need it up.
-            MyApplication.setPlaylistapicomplete(true);
         }
     }
 }
