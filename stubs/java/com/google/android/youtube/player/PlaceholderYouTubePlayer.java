@@ -10,10 +10,8 @@ public class PlaceholderYouTubePlayer implements YouTubePlayer {
     private String playlistId;
     private List<String> videoIds = Collections.emptyList();
     private int startIndex;
-    private int timeMillis;
     private boolean playing;
     private boolean released;
-    private PlayerStyle playerStyle = PlayerStyle.DEFAULT;
 
     @Override
     public void release() {
@@ -26,7 +24,6 @@ public class PlaceholderYouTubePlayer implements YouTubePlayer {
         this.playlistId = playlistId;
         this.videoIds = Collections.emptyList();
         this.startIndex = startIndex;
-        this.timeMillis = timeMillis;
         playing = true;
     }
 
@@ -35,7 +32,6 @@ public class PlaceholderYouTubePlayer implements YouTubePlayer {
         this.playlistId = null;
         this.videoIds = Collections.unmodifiableList(new ArrayList<>(videoIds));
         this.startIndex = startIndex;
-        this.timeMillis = timeMillis;
         playing = true;
     }
 
@@ -45,18 +41,13 @@ public class PlaceholderYouTubePlayer implements YouTubePlayer {
     }
 
     @Override
-    public void pause() {
-        playing = false;
-    }
-
-    @Override
     public boolean isPlaying() {
         return playing;
     }
 
     @Override
     public void setPlayerStyle(PlayerStyle style) {
-        playerStyle = style;
+        // Nothing is drawn, so the style changes nothing.
     }
 
     @Override
@@ -83,15 +74,7 @@ public class PlaceholderYouTubePlayer implements YouTubePlayer {
         return startIndex;
     }
 
-    public int getTimeMillis() {
-        return timeMillis;
-    }
-
     public boolean isReleased() {
         return released;
-    }
-
-    public PlayerStyle getPlayerStyle() {
-        return playerStyle;
     }
 }

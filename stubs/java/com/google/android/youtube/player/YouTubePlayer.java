@@ -14,7 +14,6 @@ public interface YouTubePlayer {
 
     void play();
 
-    void pause();
 
     boolean isPlaying();
 
