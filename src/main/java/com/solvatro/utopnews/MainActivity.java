@@ -83,6 +83,7 @@ import com.solvatro.utopnews.services.GetVideo;
 import com.solvatro.utopnews.services.GetVideoDetails;
 import com.solvatro.utopnews.services.GetYouTubeItemsTask;
 import com.solvatro.utopnews.services.SearchYouTube;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -431,11 +432,14 @@ public class MainActivity extends AppCompatActivity implements
                         .getFragment(savedInstanceState, FAVORITE_FRAGMENT);
             }
 
+            // A restored favorites fragment keeps the container, so the new main fragment is only
+            // added when there is none.
             if (mainFragment == null) {
                 mainFragment = new MainFragment();
-                getSupportFragmentManager().beginTransaction()
-                        .add(R.id.fragment_container, mainFragment, MAIN_FRAGMENT)
-                        .commit();
+                if (favoriteFragment == null)
+                    getSupportFragmentManager().beginTransaction()
+                            .add(R.id.fragment_container, mainFragment, MAIN_FRAGMENT)
+                            .commit();
             }
         }
 
@@ -510,9 +514,8 @@ public class MainActivity extends AppCompatActivity implements
 
     private void requestNewInterstitial() {
         Bundle extras = new Bundle();
-        // The extras bundle is built but not attached to the request.
         extras.putBoolean("is_designed_for_families", true);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         mInterstitialAd.loadAd(adRequest);
     }
 
@@ -1306,7 +1309,8 @@ public class MainActivity extends AppCompatActivity implements
 
     public void initDefault() {
 
-        // This thread policy allows network calls on the main thread, which parseUrl makes below.
+        // This thread policy allows network calls on the main thread; parseUrl below makes its
+        // own on a background thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -1774,9 +1778,10 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     public void OnFloatButtonClick(String playlistID, String videoID, int position) {
-        // An empty playlist ID goes as type 2, which expects video IDs in the playlist slot.
+        // An empty playlist ID goes as type 2, which expects video IDs in the playlist slot, so the
+        // video ID goes there.
         if (playlistID.isEmpty()) {
-            Float(2, playlistID, videoID, position);
+            Float(2, videoID, videoID, position);
         } else {
             Float(1, playlistID, videoID, position);
         }
@@ -2081,13 +2086,22 @@ public class MainActivity extends AppCompatActivity implements
 
     public void parseUrl() {
 
-        Handler mainHandler = new Handler(MyApplication.getContext().getMainLooper());
+        final Handler mainHandler = new Handler(MyApplication.getContext().getMainLooper());
+        // The bundled fallback writes through the activity's Realm, so it runs on the main thread.
+        final Runnable fallback = new Runnable() {
+            @Override
+            public void run() {
+                parseJson();
+            }
+        };
 
         Runnable myRunnable = new Runnable() {
 
             @Override
             public void run() {
 
+                // Runs on a background thread, which writes through its own Realm instance.
+                Realm realm = Realm.getDefaultInstance();
                 InputStream inputStream = null;
                 try {
 
@@ -2130,19 +2144,21 @@ public class MainActivity extends AppCompatActivity implements
                 } catch (Exception e) {
                     Log.e("JSON", "Failed to parse the json for media list", (Throwable) e);
                     // On any download or parse failure the bundled raw playlist is loaded instead.
-                    parseJson();
+                    mainHandler.post(fallback);
                 } finally {
                     if (inputStream != null) {
                         try {
                             inputStream.close();
                         } catch (IOException e) {
-                            parseJson();
+                            mainHandler.post(fallback);
                         }
                     }
+                    realm.close();
                 }
             }
         };
-        mainHandler.post(myRunnable);
+        // The download and parsing run off the main thread, so a slow network does not freeze the UI.
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(myRunnable);
     }
 
     /**
@@ -2152,8 +2168,7 @@ public class MainActivity extends AppCompatActivity implements
     public void parseJson() {
         String json;
 
-        try {
-            InputStream is = getResources().openRawResource(R.raw.playlist);
+        try (InputStream is = getResources().openRawResource(R.raw.playlist)) {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
             StringBuilder stringBuilder = new StringBuilder();
             String line;

@@ -1,13 +1,20 @@
 package com.solvatro.utopnews;
 
+import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.NativeExpressAdView;
 import com.solvatro.utopnews.Fragments.ChannelFragment;
 import com.solvatro.utopnews.Fragments.HomeFragment;
+import com.solvatro.utopnews.Fragments.LiveFragment;
 import com.solvatro.utopnews.Fragments.ViralFragment;
 import com.solvatro.utopnews.objects.MultipleChannel;
 import com.solvatro.utopnews.objects.RealmChannel;
@@ -29,8 +36,12 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Where each list puts its ad rows among 25 items, and which item a row after the ads shows. */
+/**
+ * Where each list puts its ad rows among 25 items, and which item a row after the ads shows; every ad
+ * is requested as designed for families.
+ */
 public class AdRowsTest extends AppTest {
     static final String HOME = MyApplication.HOME_CHANNEL[0];
 
@@ -46,6 +57,9 @@ public class AdRowsTest extends AppTest {
         assertEquals("Seeded 10", Rows.text(row(home, 11), R.id.title));
         assertEquals("Seeded 20", Rows.text(row(home, 22), R.id.title));
         assertEquals("Seeded 24", Rows.text(row(home, 26), R.id.title));
+        // the banner above the tabs and the home and live tabs' own ads
+        assertTrue(adsForFamilies(a.getWindow().getDecorView()) >= 3);
+        assertForFamilies(a.mInterstitialAd.getLoadedRequest());
 
         // panel: header, an ad at every eleventh row, footer
         Rows.at(home, 0).performClick();
@@ -64,6 +78,10 @@ public class AdRowsTest extends AppTest {
         assertEquals(Arrays.asList(10, 21), adRows(channels));
         assertEquals("Seed channel 10", Rows.text(row(channels, 11), R.id.textView));
         assertEquals("Seed channel 24", Rows.text(row(channels, 26), R.id.textView));
+        assertTrue(adsForFamilies(Rows.tab(a, ChannelFragment.class).getView()) >= 1);
+        // an empty list still ends with its ad row, the only row
+        RecyclerView live = Rows.list(Rows.tab(a, LiveFragment.class));
+        assertEquals(Arrays.asList(0), adRows(live));
 
         // favourite playlists: only the ad at the end
         NavigationView drawer = (NavigationView) a.findViewById(R.id.nav_view);
@@ -75,6 +93,12 @@ public class AdRowsTest extends AppTest {
         assertEquals(Arrays.asList(25), adRows(favorites));
         assertEquals("Seeded 10", Rows.text(row(favorites, 10), R.id.title));
         assertEquals("Seeded 24", Rows.text(row(favorites, 24), R.id.title));
+        assertTrue(adsForFamilies(a.favoriteFragment.getView()) >= 2);
+
+        // search results: an ad row first
+        a.onQueryTextSubmit("live");
+        waitFor("results", () -> panel.getAdapter().getItemCount() == 1 + 3 + 1);
+        assertEquals(Arrays.asList(0), adRows(panel));
     }
 
     /**
@@ -89,12 +113,38 @@ public class AdRowsTest extends AppTest {
         return holder.itemView;
     }
 
+    /** The list's ad rows, each checked to ask for its ad as designed for families. */
     static List<Integer> adRows(RecyclerView list) {
         List<Integer> ads = new ArrayList<>();
         for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            if (row(list, row).findViewById(R.id.adView) != null) ads.add(row);
+            View ad = row(list, row).findViewById(R.id.adView);
+            if (ad != null) {
+                ads.add(row);
+                assertForFamilies(((NativeExpressAdView) ad).getLoadedRequest());
+            }
         }
         return ads;
+    }
+
+    /** Checks every banner and native ad view under v, and counts them. */
+    static int adsForFamilies(View v) {
+        int ads = 0;
+        if (v instanceof AdView) {
+            assertForFamilies(((AdView) v).getLoadedRequest());
+            ads++;
+        } else if (v instanceof NativeExpressAdView) {
+            assertForFamilies(((NativeExpressAdView) v).getLoadedRequest());
+            ads++;
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) ads += adsForFamilies(((ViewGroup) v).getChildAt(i));
+        }
+        return ads;
+    }
+
+    static void assertForFamilies(AdRequest request) {
+        Bundle extras = request == null ? null : request.getNetworkExtrasBundle(AdMobAdapter.class);
+        assertTrue("an ad was asked for without the families flag",
+                extras != null && extras.getBoolean("is_designed_for_families"));
     }
 
     static RealmList<RealmRegion> allRegions(RealmRegion all) {

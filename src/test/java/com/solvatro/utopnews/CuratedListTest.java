@@ -9,7 +9,19 @@ import com.solvatro.utopnews.objects.SinglePlayList;
 
 import org.junit.Test;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import io.realm.Realm;
+import server.YouTubeServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,5 +120,51 @@ public class CuratedListTest extends AppTest {
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertFalse(filled("PLusHeadlines01"));
+    }
+
+    /**
+     * The list is fetched off the main thread: a server that takes the request and does not answer
+     * holds up no start, and once it drops the connection the bundled list is loaded.
+     */
+    @Test
+    public void unansweredListRequestDoesNotHoldUpStart() throws Exception {
+        server.stop();
+        server = null;
+        ServerSocket silent = new ServerSocket(80, 50, InetAddress.getByName("localhost"));
+        List<Socket> held = new CopyOnWriteArrayList<>();
+        AtomicBoolean dropped = new AtomicBoolean();
+        Runnable drop = () -> {
+            dropped.set(true);
+            try {
+                silent.close();
+                for (Socket s : held) s.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        };
+        new Thread(() -> {
+            try {
+                while (true) held.add(silent.accept());
+            } catch (IOException closed) {
+                // dropped
+            }
+        }).start();
+        // a start that waits for the answer goes on only when the connections drop, 20 s from now
+        ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor();
+        later.schedule(drop, 20, TimeUnit.SECONDS);
+        try {
+            launch();
+            assertFalse("the start waited for the list server", dropped.get());
+            later.shutdownNow();
+            drop.run();
+            realm = Realm.getDefaultInstance();
+            waitFor("bundled list", () -> realm.where(SinglePlayList.class).equalTo("id", "UTOPJSON2").findFirst() != null);
+            assertEquals("World News", realm.where(SinglePlayList.class).equalTo("id", "UTOPJSON0").findFirst()
+                    .getRealmPlaylist().getDefaultTitle());
+        } finally {
+            later.shutdownNow();
+            drop.run();
+            server = YouTubeServer.start(80);
+        }
     }
 }

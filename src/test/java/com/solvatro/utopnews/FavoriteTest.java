@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.android.youtube.player.PlaceholderYouTubePlayer;
 import com.solvatro.utopnews.Fragments.ChannelFragment;
+import com.solvatro.utopnews.Fragments.FavoriteFragment;
 import com.solvatro.utopnews.Fragments.HomeFragment;
 import com.solvatro.utopnews.Fragments.VideoFragment;
 import com.solvatro.utopnews.Fragments.ViralFragment;
@@ -16,6 +17,7 @@ import com.solvatro.utopnews.objects.RealmVideo;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -97,6 +99,22 @@ public class FavoriteTest extends AppTest {
     }
 
     /** Search results live in their own store: a favorite there is copied to the main store; unfavoriting on the Favorites screen drops the row. */
+    /** Turning the device on the Favorites screen brings back that screen alone, with no home screen over it. */
+    @Test
+    public void rotatingOnFavoritesRestoresOnlyFavorites() {
+        MainActivity a = launch();
+        a.onNavigationItemSelected(a.menuDrawer.findItem(R.id.nav_favorite));
+        waitFor("favorites", () -> a.favoriteFragment.getView() != null);
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f != null && f.isAdded() && f.getId() == R.id.fragment_container) shown.add(f);
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof FavoriteFragment);
+    }
+
     @Test
     public void searchResultFavoriteReachesFavoritesAndUnfavoritingThereDropsIt() {
         MainActivity a = launch();

@@ -5,16 +5,24 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.solvatro.utopnews.objects.RealmPlaylist;
+import com.solvatro.utopnews.objects.RealmVideoList;
+import com.solvatro.utopnews.services.GetVideo;
 import com.solvatro.utopnews.services.GetYouTubeItemsTask;
 
 import org.junit.Test;
 
+import java.io.IOException;
+
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 
-/** GetVideo stops paging after the last page; the panel's footer then says everything is loaded. */
+/**
+ * GetVideo stops paging after the last page; the panel's footer then says everything is loaded. A
+ * playlist scanned again keeps one entry per item, each with its thumbnail.
+ */
 public class PagingEndTest extends AppTest {
 
     @Test
@@ -37,5 +45,28 @@ public class PagingEndTest extends AppTest {
                 .equalTo("playlistID", "PLtopStories01").findFirst();
         assertEquals(4, playlist.getRealmVideo().size());
         assertEquals(1 + 4 + 1, panel.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rescannedPlaylistKeepsOneEntryPerItemWithItsThumbnail() throws IOException {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            RealmPlaylist playlist = new RealmPlaylist();
+            playlist.setPlaylistID("PLtopStories01");
+            r.copyToRealmOrUpdate(playlist);
+        });
+        for (int scan = 0; scan < 2; scan++) {
+            GetVideo getVideo = new GetVideo();
+            getVideo.init();
+            getVideo.setPlaylistID("PLtopStories01");
+            getVideo.getNextItems();
+        }
+        RealmPlaylist playlist = realm.where(RealmPlaylist.class).equalTo("playlistID", "PLtopStories01").findFirst();
+        assertEquals(4, playlist.getRealmVideo().size());
+        for (RealmVideoList entry : playlist.getRealmVideo()) {
+            assertFalse(entry.getVideoThumbnailHigh().isEmpty());
+            assertEquals(entry.getVideo().getVideoThumbnailHigh(), entry.getVideoThumbnailHigh());
+        }
+        realm.close();
     }
 }

@@ -11,9 +11,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.solvatro.utopnews.adapter.SearchAdapter;
+import com.solvatro.utopnews.services.SearchYouTube;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +84,53 @@ public class SearchTest extends AppTest {
         assertTrue(b.searchYouTube.noMorePages());
         assertEquals(64, detailed("Tech Today"));
         assertFalse(prefs.contains("token"));
+    }
+
+    /**
+     * SearchYouTube's paging rules: reset starts a finished search over, an empty page (a saved token
+     * at the end of the results) ends paging, and an error answer with no JSON body is survived.
+     */
+    @Test
+    public void searchStartsOverAfterResetEndsOnAnEmptyPageAndSurvivesABareError() throws Exception {
+        SearchYouTube search = new SearchYouTube();
+        search.init();
+        search.setQuery("live");
+        search.getNextItems();
+        assertTrue(search.noMorePages());
+        String results = search.getVideoList();
+        assertEquals(3, results.split(",").length);
+        search.resetVideoList();
+        search.reset();
+        search.getNextItems();
+        assertEquals(results, search.getVideoList());
+
+        search.reset();
+        search.setNextPageToken("CAMQAA"); // the API's token of the page that starts at result 3
+        search.getNextItems();
+        assertTrue(search.noMorePages());
+
+        // a gateway's plain-text error page
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] body = "Bad Gateway".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(502, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        gateway.start();
+        String rootUrl = System.getProperty("youtube.rootUrl");
+        System.setProperty("youtube.rootUrl", "http://localhost:" + gateway.getAddress().getPort() + "/");
+        try {
+            SearchYouTube failing = new SearchYouTube();
+            failing.init();
+            failing.setQuery("live");
+            failing.getNextItems();
+            assertNull(failing.getVideoList());
+        } finally {
+            System.setProperty("youtube.rootUrl", rootUrl);
+            gateway.stop(0);
+        }
     }
 
     /** Suggestions: fewer than ten titles leave empty slots that are skipped; a tap on the arrow fills the box, on the title submits it. */

@@ -107,6 +107,7 @@ public class TabsTest extends AppTest {
         try {
             MainActivity a = launch();
             Realm realm = Realm.getDefaultInstance();
+            waitFor("bundled list", () -> realm.where(SinglePlayList.class).equalTo("id", "UTOPJSON2").findFirst() != null);
             String[] titles = {"World News", "Tech Today", "Sports Roundup"};
             for (int i = 0; i < 3; i++) {
                 SinglePlayList s = realm.where(SinglePlayList.class).equalTo("id", "UTOPJSON" + i).findFirst();

@@ -22,6 +22,7 @@ import com.solvatro.utopnews.extras.Utils;
 import com.solvatro.utopnews.objects.MultipleChannel;
 import com.solvatro.utopnews.objects.RealmChannel;
 import com.solvatro.utopnews.services.GetChannel;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -44,6 +45,8 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
     ChannelChildAdapter channelChildAdapter;
     RealmResults<MultipleChannel> multipleChanneltoDisplays;
     RealmResults<RealmChannel> realmChannelList;
+    RealmChangeListener<RealmResults<MultipleChannel>> groupsChangeListener;
+    RealmChangeListener<RealmResults<RealmChannel>> favoritesChangeListener;
     RealmQuery<RealmChannel> query;
     Realm realm;
     GetChannel getChannel;
@@ -251,7 +254,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         adView.setVideoOptions(videoOptions);
         Bundle npaBundle = new Bundle();
         npaBundle.putBoolean("is_designed_for_families", true);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, npaBundle).build();
         adView.loadAd(adRequest);
 
     }
@@ -261,7 +264,8 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
     public void onResume() {
         super.onResume();
 
-        // A new Realm instance is opened on each resume, because onStop closes the one in use.
+        // A new Realm instance is opened on each resume, because onStop closes the one in use; the
+        // one opened in onCreate is closed in onDestroy.
         realm=Realm.getDefaultInstance();
 
         numberofColumn = Utils.calculateNoOfColumns(MyApplication.getContext());
@@ -349,7 +353,8 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
                 realmChannelList = null;
                 channelChildAdapter.updateData(realmChannelList);
             }
-            multipleChanneltoDisplays.addChangeListener(new RealmChangeListener<RealmResults<MultipleChannel>>() {
+            // Added on every resume and removed again in onStop.
+            groupsChangeListener = new RealmChangeListener<RealmResults<MultipleChannel>>() {
                 @Override
                 public void onChange(RealmResults<MultipleChannel> element) {
                     Log.d("CELEMENT",String.valueOf(element.size()));
@@ -368,9 +373,9 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
                         Log.d("CELEMENT","CHANGE");
                         change=element.size();
 
-                        // spanCount only grows here. A shrinking result keeps the larger count,
-                        // and the cap against numberofColumn decides the grid width.
-                        if(change>spanCount){
+                        // spanCount follows the group count, so a shrinking result gives fewer
+                        // columns, capped against numberofColumn.
+                        if(change!=spanCount){
                             spanCount=change;
                         }
 
@@ -383,7 +388,8 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
                     }
 
                 }
-            });
+            };
+            multipleChanneltoDisplays.addChangeListener(groupsChangeListener);
 
         }else{
             if(realmChannelList.isEmpty()){
@@ -407,7 +413,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
                 }
             }, 5000);
 
-            realmChannelList.addChangeListener(new RealmChangeListener<RealmResults<RealmChannel>>() {
+            favoritesChangeListener = new RealmChangeListener<RealmResults<RealmChannel>>() {
                 @Override
                 public void onChange(RealmResults<RealmChannel> element) {
                     if(element.size()!=0){
@@ -418,7 +424,8 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
 
                     }
                 }
-            });
+            };
+            realmChannelList.addChangeListener(favoritesChangeListener);
         }
 
         channelChildAdapter.setOnCardClickListner(this);
@@ -430,8 +437,19 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
     @Override
     public void onStop() {
         super.onStop();
+        if(!fragmentwhere.equals("Favorite")) {
+            multipleChanneltoDisplays.removeChangeListener(groupsChangeListener);
+        }else{
+            realmChannelList.removeChangeListener(favoritesChangeListener);
+        }
         realm.close();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override
@@ -508,7 +526,9 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
             ((MainActivity)getActivity()).refreshFragment();
 
         }else{
-            realm=Realm.getDefaultInstance();
+            if(realm.isClosed()){
+                realm=Realm.getDefaultInstance();
+            }
             // All groups are collapsed before navigating, so the next screen starts with no group
             // expanded and an empty child list.
             realm.executeTransaction(new Realm.Transaction() {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.solvatro.utopnews.MainActivity;
 import com.solvatro.utopnews.R;
 import com.solvatro.utopnews.adapter.FavoriteViewPagerAdapter;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -104,7 +105,7 @@ public class FavoriteFragment extends Fragment {
         AdView mAdView = (AdView) view.findViewById(R.id.adView);
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         mAdView.loadAd(adRequest);
         return view;
     }

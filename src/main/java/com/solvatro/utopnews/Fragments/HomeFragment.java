@@ -18,6 +18,7 @@ import com.solvatro.utopnews.R;
 import com.solvatro.utopnews.adapter.SinglePlaylistAdapter;
 import com.solvatro.utopnews.extras.Utils;
 import com.solvatro.utopnews.objects.SinglePlayList;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -38,6 +39,7 @@ public class HomeFragment extends FragmentEx implements SinglePlaylistAdapter.On
     RealmQuery<SinglePlayList> query;
     SinglePlaylistAdapter playlistGridAdapter;
     RealmResults<SinglePlayList> playliststodisplay;
+    RealmChangeListener<RealmResults<SinglePlayList>> changeListener;
     private ProgressBar progressBar = null;
     private SwipeRefreshLayout swipeRefresh;
     private LinearLayout emptyTextView;
@@ -75,8 +77,7 @@ public class HomeFragment extends FragmentEx implements SinglePlaylistAdapter.On
             fragmentwhere = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
-         // Opened here and again in onResume, while onStop closes only the instance held in the
-         // field at that moment.
+         // Opened here and closed in onDestroy; onResume opens it again for onStop to close.
          realm = Realm.getDefaultInstance();
     }
 
@@ -190,9 +191,9 @@ public class HomeFragment extends FragmentEx implements SinglePlaylistAdapter.On
                 }
             }
         }, 20000);
-// Registered on every resume, so each resume adds another listener. It only reveals the list when
-// rows exist; emptying the results does not bring the empty view back.
-playliststodisplay.addChangeListener(new RealmChangeListener<RealmResults<SinglePlayList>>() {
+// Registered on every resume and removed again in onStop. It reveals the list when rows exist,
+// and brings the empty view back when a shown list empties.
+changeListener = new RealmChangeListener<RealmResults<SinglePlayList>>() {
     @Override
     public void onChange(RealmResults<SinglePlayList> element) {
         Log.d("Collection", String.valueOf(element.size()));
@@ -200,9 +201,13 @@ playliststodisplay.addChangeListener(new RealmChangeListener<RealmResults<Single
             emptyTextView.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
+        } else if (recyclerView.getVisibility() == View.VISIBLE) {
+            recyclerView.setVisibility(View.GONE);
+            emptyTextView.setVisibility(View.VISIBLE);
         }
     }
-});
+};
+playliststodisplay.addChangeListener(changeListener);
     }
 
     private void adViewSetup(View view) {
@@ -211,10 +216,10 @@ playliststodisplay.addChangeListener(new RealmChangeListener<RealmResults<Single
                 .setStartMuted(true)
                 .build();
         adView.setVideoOptions(videoOptions);
-        // These extras are built but never attached to the request.
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
         AdRequest request = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         adView.loadAd(request);
     }
@@ -222,8 +227,14 @@ playliststodisplay.addChangeListener(new RealmChangeListener<RealmResults<Single
     @Override
     public void onStop() {
         super.onStop();
-        // Closes only the instance in the field; an instance replaced by onResume's reassignment
-        // stays open.
+        playliststodisplay.removeChangeListener(changeListener);
+        // Closes the instance opened in onResume; the one from onCreate is closed in onDestroy.
+        this.realm.close();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         this.realm.close();
     }
 

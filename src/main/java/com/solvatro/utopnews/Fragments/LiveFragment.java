@@ -18,6 +18,7 @@ import com.solvatro.utopnews.R;
 import com.solvatro.utopnews.adapter.SinglePlaylistAdapter;
 import com.solvatro.utopnews.extras.Utils;
 import com.solvatro.utopnews.objects.SinglePlayList;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -48,6 +49,7 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
     
     Realm realm;
     RealmResults<SinglePlayList> playliststodisplay;
+    RealmChangeListener<RealmResults<SinglePlayList>> changeListener;
     RealmQuery<SinglePlayList> query;
 
     int numberofColumnChild = 1;
@@ -163,8 +165,8 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
     @Override
     public void onResume() {
         super.onResume();
-        // Opens a Realm instance on each resume, matching the close in onStop, since onCreate runs
-        // only once.
+        // Opens a Realm instance on each resume, matching the close in onStop; the one opened in
+        // onCreate is closed in onDestroy.
         realm = Realm.getDefaultInstance();
         playlistGridAdapter.setOnCardClickListner(this);
         playlistGridAdapter.setAdpterCallBack(this);
@@ -195,9 +197,10 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
             }
         }, 10000);
 
-        // Runs on each change of the live results. Only a non-empty result switches the list on; a
-        // drop to zero leaves the views as they are. A new listener is added on every resume.
-        playliststodisplay.addChangeListener(new RealmChangeListener<RealmResults<SinglePlayList>>() {
+        // Runs on each change of the live results. A non-empty result switches the list on; a
+        // shown list that drops to zero gives way to the empty view. The listener is added on
+        // every resume and removed in onStop.
+        changeListener = new RealmChangeListener<RealmResults<SinglePlayList>>() {
             @Override
             public void onChange(RealmResults<SinglePlayList> element) {
                 Log.d("Collection",String.valueOf(element.size()));
@@ -205,9 +208,13 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
                     emptyTextView.setVisibility(View.GONE);
                     progressBar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
+                } else if (recyclerView.getVisibility() == View.VISIBLE) {
+                    recyclerView.setVisibility(View.GONE);
+                    emptyTextView.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        playliststodisplay.addChangeListener(changeListener);
     }
 
 
@@ -221,6 +228,7 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
         AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         mAdView.loadAd(adRequest);
     }
@@ -228,8 +236,15 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
     @Override
     public void onStop() {
         super.onStop();
+        playliststodisplay.removeChangeListener(changeListener);
         realm.close();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override

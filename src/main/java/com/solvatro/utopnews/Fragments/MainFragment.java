@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.solvatro.utopnews.MainActivity;
 import com.solvatro.utopnews.R;
 import com.solvatro.utopnews.adapter.ViewPagerAdapter;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -74,6 +75,7 @@ public class MainFragment extends Fragment {
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
         AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         mAdView.loadAd(adRequest);
         return view;
@@ -104,6 +106,7 @@ public class MainFragment extends Fragment {
         // Drops every pending callback on the shared handler so none runs after the fragment is
         // gone.
         handler.removeCallbacksAndMessages(null);
+        realmhere.close();
     }
 
     private void initUI() {

@@ -47,6 +47,7 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
     RecyclerView childRecyclerView;
     PlaylistChildAdapter playlistChildAdapter;
     RealmResults<MultiplePlaylist> playliststodisplayRegion;
+    RealmChangeListener<RealmResults<MultiplePlaylist>> changeListener;
     RealmResults<RealmPlaylist> playlistRealmList;
     private String mParam1;
     private String mParam2;
@@ -187,7 +188,8 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
     public void onResume() {
         super.onResume();
         // Opens a new Realm instance each resume because onStop closes the field's instance;
-        // playliststodisplayRegion stays bound to the instance opened in onCreate.
+        // playliststodisplayRegion stays bound to the instance opened in onCreate, which
+        // onDestroy closes.
         realm = Realm.getDefaultInstance();
         playlistParentAdapter.setOnCardClickListner(this);
         playlistParentAdapter.setAdpterCallBack(this);
@@ -241,9 +243,8 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
         // Runs 10 seconds after every resume, so each resume queues another delayed check.
         handler.postDelayed(r,10000);
 
-        // A new listener is added on every resume and none is removed in the shown code, so
-        // listeners pile up over repeated resumes.
-        playliststodisplayRegion.addChangeListener(new RealmChangeListener<RealmResults<MultiplePlaylist>>() {
+        // A new listener is added on every resume and removed again in onStop.
+        changeListener = new RealmChangeListener<RealmResults<MultiplePlaylist>>() {
             @Override
             public void onChange(RealmResults<MultiplePlaylist> collection) {
                 Log.d("ELEMENT", String.valueOf(collection.size()));
@@ -256,9 +257,8 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
                 if (collection.size() > 0 ){
                     Log.d("ELEMENT","CHANGE");
                     change = collection.size();
-                    // spanCount only grows here, so a group count that later shrinks keeps the
-                    // larger column count.
-                    if(spanCount < change){
+                    // spanCount follows the group count, so a shrinking count gives fewer columns.
+                    if(spanCount != change){
                         spanCount = change;
                     }
                     if(numberofColumn > spanCount) {
@@ -268,15 +268,22 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
                     }
                 }
             }
-        }
-        );
+        };
+        playliststodisplayRegion.addChangeListener(changeListener);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Closes the instance opened by the last onResume; the ones opened earlier in onCreate and
-        // in other resumes stay open.
+        playliststodisplayRegion.removeChangeListener(changeListener);
+        // Closes the instance opened by the last onResume; the one opened in onCreate is closed in
+        // onDestroy.
+        realm.close();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 

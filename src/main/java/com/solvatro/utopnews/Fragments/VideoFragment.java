@@ -52,6 +52,7 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
     private String mParam2;
     RealmQuery<RealmVideo> query;
     RealmResults<RealmVideo> videoList;
+    RealmChangeListener<RealmResults<RealmVideo>> changeListener;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -151,7 +152,7 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
     public void onResume() {
         super.onResume();
         // Reopens Realm for the click handlers after onStop closed the previous instance;
-        // videoList stays bound to the one from onCreate.
+        // videoList stays bound to the one from onCreate, which onDestroy closes.
         realm = Realm.getDefaultInstance();
         adapter.setOnVideoClickListener(this);
         if(videoList.isEmpty()){
@@ -173,8 +174,8 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
         // listener.
         handler.postDelayed(r,2000);
 
-        // Added on every resume and never removed in the shown code.
-        videoList.addChangeListener(new RealmChangeListener<RealmResults<RealmVideo>>() {
+        // Added on every resume and removed again in onStop.
+        changeListener = new RealmChangeListener<RealmResults<RealmVideo>>() {
             @Override
             public void onChange(RealmResults<RealmVideo> element) {
                 Log.d("Collection", String.valueOf(element.size()));
@@ -184,12 +185,19 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
                     progressBar.setVisibility(View.GONE);
                 }
             }
-        }
-        );
+        };
+        videoList.addChangeListener(changeListener);
     }
     @Override
     public void onStop() {
         super.onStop();
+        videoList.removeChangeListener(changeListener);
+        realm.close();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 

@@ -22,6 +22,7 @@ import com.solvatro.utopnews.objects.RealmChannel;
 import com.solvatro.utopnews.objects.RealmPlaylist;
 import com.solvatro.utopnews.services.GetPlaylist;
 import com.solvatro.utopnews.services.GetYouTubeItemsTask;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -61,6 +62,7 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
     RealmChannel channel;
     PlaylistChildAdapter playlistGridAdapter;
     RealmResults<RealmPlaylist> playlists;
+    RealmChangeListener<RealmResults<RealmPlaylist>> changeListener;
     RealmQuery<RealmPlaylist> query;
     Realm realm;
     Set<String> playListSet;
@@ -173,8 +175,8 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
     }
 
     /**
-     * Loads the native ad in the fragment layout with video muted at start. The extras bundle is
-     * not attached to the request.
+     * Loads the native ad in the fragment layout with video muted at start, flagged as designed
+     * for families.
      */
     private void adViewSetup(View view){
         NativeExpressAdView adView  =(NativeExpressAdView)view.findViewById(R.id.adView);
@@ -186,7 +188,7 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
         extras.putBoolean("is_designed_for_families", true);
 
         AdRequest adRequest = new AdRequest.Builder()
-
+                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         adView.loadAd(adRequest);
     }
@@ -218,9 +220,8 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
 
             } }, 2000);
 
-        // A new listener is added on every resume and never removed here, so listeners build up
-        // across resumes.
-        playlists.addChangeListener(new RealmChangeListener<RealmResults<RealmPlaylist>>() {
+        // A new listener is added on every resume and removed again in onStop.
+        changeListener = new RealmChangeListener<RealmResults<RealmPlaylist>>() {
             @Override
             public void onChange(RealmResults<RealmPlaylist> element) {
 
@@ -233,7 +234,8 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
                     progressBar.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        playlists.addChangeListener(changeListener);
 
 
     }
@@ -241,9 +243,17 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
     @Override
     public void onStop() {
         super.onStop();
-        // This closes only the instance opened in the latest onCreate or onResume.
+        playlists.removeChangeListener(changeListener);
+        // This closes the instance opened in onResume; the one from onCreate is closed in
+        // onDestroy.
         realm.close();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
 

@@ -16,6 +16,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.imagepipeline.request.ImageRequest;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -80,7 +81,7 @@ public class ChannelChildAdapter extends RealmRecyclerViewAdapter<RealmChannel,R
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder mholder, final int position) {
         try {
-            Realm.getDefaultInstance();
+            Realm.getDefaultInstance().close();
 
             if(mholder instanceof ChannelChildVH) {
                 final ChannelChildVH holder = (ChannelChildVH) mholder;
@@ -154,7 +155,7 @@ public class ChannelChildAdapter extends RealmRecyclerViewAdapter<RealmChannel,R
                 extras.putBoolean("is_designed_for_families", true);
 
                 AdRequest adRequest = new AdRequest.Builder()
-
+                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                         .build();
                 vhAds.adView.loadAd(adRequest);
             }

@@ -42,7 +42,6 @@ public class ChannelParentAdapter extends RealmRecyclerViewAdapter<MultipleChann
     public void onBindViewHolder(ChannelParentVH holder, final int position) {
 
         try {
-            final Realm realm = Realm.getDefaultInstance();
             // Chooses the title in the callback's language when one matches, falling back to the
             // default title. Errors while comparing titles are caught per title, so one bad entry
             // does not stop the scan.
@@ -75,6 +74,7 @@ public class ChannelParentAdapter extends RealmRecyclerViewAdapter<MultipleChann
 
                     // Only one group stays expanded: all others are collapsed, then this one is
                     // toggled, all in one transaction.
+                    Realm realm = Realm.getDefaultInstance();
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
@@ -87,13 +87,11 @@ public class ChannelParentAdapter extends RealmRecyclerViewAdapter<MultipleChann
 
                         }
                     });
-                    // Closes the instance opened at bind time, so a second click on the same row
-                    // uses a closed Realm.
                     realm.close();
 
 
-                    // The expand argument is always true, whatever the new state of the group.
-                    onCardClickListener.OnCardParentClicked(getData().get(position).getId(), position, true);
+                    // The expand argument is the group's new state.
+                    onCardClickListener.OnCardParentClicked(getData().get(position).getId(), position, getData().get(position).isExpanded());
 
                 }
             });

@@ -79,17 +79,21 @@ public class FavoriteVideoAdapter extends RealmRecyclerViewAdapter<RealmVideo, R
                 Date d = new Date(getData().get(position).getVideoPublishDate());
                 SimpleDateFormat ft =  new SimpleDateFormat("MM/dd/yyyy");
                 vhItem.videoDuration.setText(VideoDuration.toHumanReadableString(getData().get(position).getDuration()));
-                // A recycled holder keeps its earlier text when this check fails, so a row with no
-                // date can show the date of a previous video.
+                // A row with no date gets an empty text, so a recycled holder shows no date of a
+                // previous video.
                 if (getData().get(position).getVideoPublishDate() > 0 ){
 
                     vhItem.publishedDate.setText("Published "+ft.format(d));
+                } else {
+                    vhItem.publishedDate.setText("");
                 }
-                // Like the date, the view count is written only when positive; a zero count leaves
-                // whatever the recycled view held before.
+                // Like the date, the view count is written only when positive and cleared
+                // otherwise.
                 if (getData().get(position).getVideoViewCount() > 0) {
                     vhItem.viewCount.setText(decimalFormat.format(getData().get(position).getVideoViewCount()) + " views");
 
+                } else {
+                    vhItem.viewCount.setText("");
                 }
                 vhItem.favoriteButton.setChecked(getData().get(position).isFavorite());
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.solvatro.utopnews.R;
 import com.solvatro.utopnews.objects.PlaylistTitleDesc;
 import com.solvatro.utopnews.objects.RealmPlaylist;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -151,12 +152,11 @@ public class PlaylistChildAdapter extends RealmRecyclerViewAdapter<RealmPlaylist
                         .build();
 
                 vhAds.adView.setVideoOptions(videoOptions);
-                // This bundle is filled but never attached to the AdRequest, so it has no effect
-                // on the ad.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("is_designed_for_families", true);
 
                 AdRequest adRequest = new AdRequest.Builder()
+                        .addNetworkExtrasBundle(AdMobAdapter.class, bundle)
                         .build();
 
                 // A new ad request is sent every time the ad cell is bound again.

@@ -38,9 +38,6 @@ public class PlaylistParentAdapter extends RealmRecyclerViewAdapter<MultiplePlay
     @Override
     public void onBindViewHolder(final PlaylistParentVH holder, final int position) {
 
-        // Opened on every bind but closed only when a card is clicked, so every bind that ends
-        // without a click leaves an instance open.
-        final Realm realm = Realm.getDefaultInstance();
         try {
             if (getData().get(position).getMultiplePlaylistTitles().size() > 0) {
                 boolean hasValue = false;
@@ -75,6 +72,7 @@ public class PlaylistParentAdapter extends RealmRecyclerViewAdapter<MultiplePlay
                 public void onClick(View view) {
                     // The collapse and toggle run in one transaction, so observers never see two
                     // groups expanded at once.
+                    Realm realm = Realm.getDefaultInstance();
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
@@ -88,12 +86,10 @@ public class PlaylistParentAdapter extends RealmRecyclerViewAdapter<MultiplePlay
                             getData().get(position).setExpanded(!getData().get(position).isExpanded());
                         }
                     });
-                    // Once closed, this Realm instance cannot run a second transaction, so a
-                    // second click on the same bound card fails.
                     realm.close();
 
-                    // Always passes true, whatever the new expanded state is.
-                    onCardClickListner.OnCardClicked(getData().get(position).getId(), position, true);
+                    // Passes the card's new expanded state.
+                    onCardClickListner.OnCardClicked(getData().get(position).getId(), position, getData().get(position).isExpanded());
                 }
             });
         }catch (Throwable t){

@@ -18,6 +18,7 @@ import com.solvatro.utopnews.extras.VideoDuration;
 import com.solvatro.utopnews.objects.RealmPlaylist;
 import com.solvatro.utopnews.objects.RealmVideo;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -95,15 +96,18 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
                 SimpleDateFormat ft =
                         new SimpleDateFormat("MM/dd/yyyy");
                 vhItem.videoDuration.setText(VideoDuration.toHumanReadableString(getData().get(position-((position/11)+1)).getDuration()));
-                // A publish date of 0 or less leaves the text unset, so a recycled row keeps the
+                // A publish date of 0 or less clears the text, so a recycled row shows no
                 // previous row's date.
                 if (getData().get(position-((position/11)+1)).getVideoPublishDate()>0) {
                     vhItem.publishedDate.setText("Published " + ft.format(d));
+                } else {
+                    vhItem.publishedDate.setText("");
                 }
-                // A view count of 0 leaves the text unset, so a recycled row keeps the previous
-                // row's count.
+                // A view count of 0 clears the text, likewise.
                 if (getData().get(position-((position/11)+1)).getVideoViewCount()>0) {
                     vhItem.viewCount.setText(formatter.format(getData().get(position-((position/11)+1)).getVideoViewCount()) + " views");
+                } else {
+                    vhItem.viewCount.setText("");
                 }
                 vhItem.favoriteButton.setChecked(getData().get(position-((position/11)+1)).isFavorite());
                 vhItem.thumbnail.setImageURI(getData().get(position-((position/11)+1)).getVideoThumbnailHigh());
@@ -183,6 +187,7 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
                 extras.putBoolean("is_designed_for_families", true);
 
                 AdRequest adRequest = new AdRequest.Builder()
+                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                         .build();
 
                 vhAds.adView.setVideoOptions(videoOptions);

@@ -13,6 +13,7 @@ import com.solvatro.utopnews.MyApplication;
 import com.solvatro.utopnews.R;
 import com.solvatro.utopnews.objects.PlaylistTitleDesc;
 import com.solvatro.utopnews.objects.SinglePlayList;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -151,7 +152,7 @@ public class SinglePlaylistAdapter extends RealmRecyclerViewAdapter<SinglePlayLi
                 Bundle extras = new Bundle();
                 extras.putBoolean("is_designed_for_families", true);
 
-                AdRequest adRequest = new AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
                 // Visibility is reset to visible on every bind, because a recycled ad row may
                 // still be hidden from an earlier bind.
                 vhAds.adView.setVisibility(View.VISIBLE);
@@ -187,7 +188,7 @@ public class SinglePlaylistAdapter extends RealmRecyclerViewAdapter<SinglePlayLi
         // multiple of 10: position 10 gives 10 - 0 = 10, and position 21 gives 21 - 1 = 20. With
         // 25 playlists the count is 28, and ads are at 10, 21 and 27.
         return getItemCount() > 0 &&
-                position > 0 && ((position-((position-1)/11))%10 ==0 || position == getItemCount()-1);
+                ((position > 0 && (position-((position-1)/11))%10 ==0) || position == getItemCount()-1);
     }
 
     @Override

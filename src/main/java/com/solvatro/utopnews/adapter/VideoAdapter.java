@@ -20,6 +20,7 @@ import com.solvatro.utopnews.extras.VideoDuration;
 import com.solvatro.utopnews.objects.RealmPlaylist;
 import com.solvatro.utopnews.objects.RealmVideoList;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoOptions;
@@ -84,8 +85,8 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Every click listener made below keeps a reference to this Realm instance for its
-        // transactions.
+        // Used for the header lookup and closed when the bind ends; the click listeners below
+        // open their own instance for their transactions.
         final Realm realm = Realm.getDefaultInstance();
 
         // Any exception while binding is caught and printed, which can leave the row partly filled
@@ -155,12 +156,14 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
                     public void onClick(View view) {
                         // The checkbox has already toggled when the click arrives, so its new
                         // checked state is what gets stored.
+                        Realm realm = Realm.getDefaultInstance();
                         realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 header.setFavorite(vhHeader.favoriteButton.isChecked());
                             }
                         });
+                        realm.close();
                     }
                 });
 
@@ -194,6 +197,8 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
                 // = 10.
                 vhItem.videoTitle.setText(getData().get(position - ((position / 11) + 1)).getVideo().getDefaultTitle());
 
+                vhItem.thumbnail.setImageURI(getData().get(position - ((position / 11) + 1)).getVideo().getVideoThumbnailHigh());
+
                 // A video with both an empty title and an empty thumbnail is shown as deleted,
                 // with the default thumbnail.
                 if (getData().get(position - ((position / 11) + 1)).getVideo().getDefaultTitle().isEmpty()&&getData().get(position - ((position / 11) + 1)).getVideo().getVideoThumbnailHigh().isEmpty()){
@@ -217,7 +222,7 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
                 vhItem.videoDuration.setText(VideoDuration.toHumanReadableString(getData().get(position - ((position / 11) + 1)).getVideo().getDuration()));
 
                 // Order of the date text: a live start time wins, then a scheduled start, then the
-                // publish date. If none is above zero, the text keeps its earlier value.
+                // publish date. If none is above zero, the text is cleared.
                 if (getData().get(position - ((position / 11) + 1)).getVideo().getScheduledStartTime() > 0) {
 
                     if(getData().get(position - ((position / 11) + 1)).getVideo().getActualStartTime() > 0){
@@ -242,6 +247,8 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
                     vhItem.publishedDate.setText("Published "+ft.format(d));
 
+                } else {
+                    vhItem.publishedDate.setText("");
                 }
 
 
@@ -255,8 +262,6 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
                 }
 
                 vhItem.favoriteButton.setChecked(getData().get(position - ((position / 11) + 1)).getVideo().isFavorite());
-
-                vhItem.thumbnail.setImageURI(getData().get(position - ((position / 11) + 1)).getVideo().getVideoThumbnailHigh());
 
 
                 vhItem.itemView.setOnClickListener(new View.OnClickListener() {
@@ -299,6 +304,7 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
                     @Override
                     public void onClick(View view) {
 
+                        Realm realm = Realm.getDefaultInstance();
                         realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
@@ -307,6 +313,7 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
                                 getData().get(position - ((position / 11) + 1)).getVideo().setFavorite(vhItem.favoriteButton.isChecked());
                             }
                         });
+                        realm.close();
 
                     }
                 });
@@ -388,10 +395,9 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
                 Bundle extras = new Bundle();
 
-                // This Bundle is built but never added to the request below.
                 extras.putBoolean("is_designed_for_families",true);
 
-                AdRequest request = new AdRequest.Builder().build();
+                AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
                 vhAds.adView.loadAd(request);
 
@@ -399,6 +405,7 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
 
         }catch (Throwable ex){ex.printStackTrace();}
+        finally {realm.close();}
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         if (getCurrentFragment() != object) {
             currentFragment = ((FragmentEx) object);
 
-            position = this.position;
+            this.position = position;
         }
         super.setPrimaryItem(container, position, object);
     }

@@ -21,10 +21,9 @@ public class GridListSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int remainingSpace =  parent.getWidth()
                 - spanCount*MyApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.large_card_width);
-        // Divides leftover pixels by the integer density, and a density below 1 truncates to 0 and
-        // throws ArithmeticException. Example: 1080 px wide, 2 cards of 500 px, density 3 gives
-        // 80/3 = 26.
-        int spacingWidth = remainingSpace/(int) MyApplication.getContext().getResources().getDisplayMetrics().density;
+        // Divides leftover pixels by the display density. Example: 1080 px wide, 2 cards of 500 px,
+        // density 3 gives 80/3 = 26; density 0.75 gives 80/0.75 = 106.
+        int spacingWidth = (int) (remainingSpace/MyApplication.getContext().getResources().getDisplayMetrics().density);
         // Keeps a 10 px minimum, so a negative remainder from cards wider than the parent still
         // yields spacing.
         spacingWidth = Math.max(10, spacingWidth);

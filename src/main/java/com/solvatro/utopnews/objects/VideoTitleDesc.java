@@ -4,14 +4,16 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm model for one localized title and description of a video.
+ * Realm model for one localized title and description of a video, keyed by ID (the video ID plus
+ * the language), so videos in the same language keep their own rows.
  */
 public class VideoTitleDesc extends RealmObject {
-    @PrimaryKey
     private String language;
     private String videoID;
     private String title;
     private String desc;
+    @PrimaryKey
+    private String ID;
 
     public String getLanguage() {
         return language;
@@ -43,5 +45,13 @@ public class VideoTitleDesc extends RealmObject {
 
     public void setVideoID(String videoID) {
         this.videoID = videoID;
+    }
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
     }
 }

@@ -57,9 +57,11 @@ public class GetChannel extends GetYouTubeItems {
 
         } catch (GoogleJsonResponseException e) {
             e.printStackTrace();
-            System.err.println("There was a service error: "
-                    + e.getDetails().getCode() + " : "
-                    + e.getDetails().getMessage());
+            // An error response without a JSON body has no details.
+            if (e.getDetails() != null)
+                System.err.println("There was a service error: "
+                        + e.getDetails().getCode() + " : "
+                        + e.getDetails().getMessage());
         } catch (IOException e) {
             Log.d("YC", "Could not search: " + e);
         } catch (Throwable t) {

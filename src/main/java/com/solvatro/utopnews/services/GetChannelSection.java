@@ -280,12 +280,18 @@ public class GetChannelSection extends GetYouTubeItems {
                     singlePlayList.setRealmPlaylist(srealmPlaylist);
                 }
                 RealmList<RealmRegion> rrl = new RealmList<>();
-                // A missing targeting block, or one without regions, stores the single region
-                // "ALL". This list is therefore never empty in those cases.
+                // A missing targeting block, or one without regions or countries, stores the
+                // single region "ALL". This list is therefore never empty in those cases.
                 if (channelSection.getTargeting() != null) {
                     if (channelSection.getTargeting().getRegions() != null)
                     {
                         for (String mregion : channelSection.getTargeting().getRegions()) {
+                            RealmRegion srealmRegion = new RealmRegion();
+                            srealmRegion.setRegion(mregion);
+                            rrl.add(srealmRegion);
+                        }
+                    } else if (channelSection.getTargeting().getCountries() != null) {
+                        for (String mregion : channelSection.getTargeting().getCountries()) {
                             RealmRegion srealmRegion = new RealmRegion();
                             srealmRegion.setRegion(mregion);
                             rrl.add(srealmRegion);
@@ -407,6 +413,12 @@ public class GetChannelSection extends GetYouTubeItems {
                     if (channelSection.getTargeting() != null) {
                         if (channelSection.getTargeting().getRegions() != null) {
                             for (String mregion : channelSection.getTargeting().getRegions()) {
+                                RealmRegion mrealmRegion = new RealmRegion();
+                                mrealmRegion.setRegion(mregion);
+                                rgl.add(mrealmRegion);
+                            }
+                        } else if (channelSection.getTargeting().getCountries() != null) {
+                            for (String mregion : channelSection.getTargeting().getCountries()) {
                                 RealmRegion mrealmRegion = new RealmRegion();
                                 mrealmRegion.setRegion(mregion);
                                 rgl.add(mrealmRegion);

@@ -139,11 +139,12 @@ public class GetPlaylist extends GetYouTubeItems {
                                     playlistTitleDesc.setDesc(playlist.getLocalizations().get(mkey).getDescription());
                                     playlistTitleDesc.setPlaylistID(playlist.getId());
 
-                                    realm.copyToRealmOrUpdate(playlistTitleDesc);
+                                    playlistTitleDesc = realm.copyToRealmOrUpdate(playlistTitleDesc);
 
-                                    // The link is added on every scan, so the same entry can be
-                                    // appended to the list more than once.
-                                    item.getPlaylistTitleDesc().add(playlistTitleDesc);
+                                    // The link is added only once, so a repeat scan does not
+                                    // append the same entry again.
+                                    if (!item.getPlaylistTitleDesc().contains(playlistTitleDesc))
+                                        item.getPlaylistTitleDesc().add(playlistTitleDesc);
                                 }
 
                             }

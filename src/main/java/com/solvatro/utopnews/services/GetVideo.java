@@ -92,20 +92,23 @@ public class GetVideo extends GetYouTubeItems {
                 Log.d("TOTALVIDEOS", String.valueOf(response.getPageInfo().getTotalResults()));
                 Log.d("RESPONDEDVIDEOS", String.valueOf(response.getItems().size()));
 
-                // An empty page leaves the token unchanged. If the token is still null, as on the
-                // first call, paging stops.
+                // The page is stored before the token advances, so a failure while storing
+                // leaves the token for the same page. An empty page still advances it; a null
+                // token stops paging.
                 if(!response.getItems().isEmpty()) {
-                    nextPageToken = response.getNextPageToken();
                     toRealm(response);
                 }
+                nextPageToken = response.getNextPageToken();
 
                 if(nextPageToken == null) noMorePages = true;
 
             } catch (GoogleJsonResponseException e) {
                 e.printStackTrace();
-                System.err.println("There was a service error: "
-                        + e.getDetails().getCode() + " : "
-                        + e.getDetails().getMessage());
+                // An error response without a JSON body has no details.
+                if (e.getDetails() != null)
+                    System.err.println("There was a service error: "
+                            + e.getDetails().getCode() + " : "
+                            + e.getDetails().getMessage());
 
             } catch (IOException e) {
                 Log.d("YC", "Could not search: " + e);
@@ -120,6 +123,14 @@ public class GetVideo extends GetYouTubeItems {
     @Override
     public boolean noMorePages() {
         return noMorePages;
+    }
+
+    /** Clears this class's own paging state as well, so a finished playlist can be paged again. */
+    @Override
+    public void reset() {
+        super.reset();
+        nextPageToken = null;
+        noMorePages = false;
     }
 
     public String nextPageToken() {
@@ -176,9 +187,12 @@ public class GetVideo extends GetYouTubeItems {
                         realmVideoList.setVideoListID(realmPlaylist.getPlaylistID() + item.getSnippet().getPosition().toString());
                         realmVideoList.setScanDate(new DateTime(DateTime.now(DateTimeZone.UTC)).getMillis());
 
-                        realm.insertOrUpdate(realmVideoList);
+                        // The stored entry is used from here on, so the thumbnail below reaches it,
+                        // and an entry already in the list from an earlier scan is not added again.
+                        realmVideoList = realm.copyToRealmOrUpdate(realmVideoList);
 
-                        realmPlaylist.getRealmVideo().add(realmVideoList);
+                        if (!realmPlaylist.getRealmVideo().contains(realmVideoList))
+                            realmPlaylist.getRealmVideo().add(realmVideoList);
 
                         if (item.getSnippet().getThumbnails() != null) {
 

@@ -83,22 +83,24 @@ public class SearchYouTube extends GetYouTubeItems {
                 Log.d("TOTALVIDEOS", String.valueOf(response.getPageInfo().getTotalResults()));
                 Log.d("RESPONDEDVIDEOS", String.valueOf(response.getItems().size()));
 
+                // Results are stored before the token advances, so a failure while storing
+                // leaves the token for the same page. An empty page still advances it.
                 if(!response.getItems().isEmpty()) {
 
-                    // Results are stored before the token advances, so a failure while storing
-                    // leaves the token for the same page.
                     toRealm(response);
-
-                    nextPageToken = response.getNextPageToken();
                 }
+
+                nextPageToken = response.getNextPageToken();
 
                 if(nextPageToken == null) noMorePages = true;
 
             } catch (GoogleJsonResponseException e) {
                 e.printStackTrace();
-                System.err.println("There was a service error: "
-                        + e.getDetails().getCode() + " : "
-                        + e.getDetails().getMessage());
+                // An error response without a JSON body has no details.
+                if (e.getDetails() != null)
+                    System.err.println("There was a service error: "
+                            + e.getDetails().getCode() + " : "
+                            + e.getDetails().getMessage());
 
             } catch (IOException e) {
                 Log.d("YC", "Could not search: " + e);
@@ -115,6 +117,14 @@ public class SearchYouTube extends GetYouTubeItems {
         return noMorePages;
     }
 
+    /** Clears this class's own paging state as well, so a finished search can start over. */
+    @Override
+    public void reset() {
+        super.reset();
+        nextPageToken = null;
+        noMorePages = false;
+    }
+
     public String nextPageToken() {
         return nextPageToken;
     }
@@ -128,8 +138,8 @@ public class SearchYouTube extends GetYouTubeItems {
     }
 
     /**
-     * Lets a caller resume from a saved token. noMorePages stays true once set, so this cannot
-     * restart a finished search.
+     * Lets a caller resume from a saved token. noMorePages stays true once set, so this alone
+     * cannot restart a finished search; reset does.
      */
     public void setNextPageToken(String nextPageToken) {
         this.nextPageToken = nextPageToken;

@@ -1,14 +1,33 @@
-// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt here): a request carries nothing.
+// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt here): a request carries only the
+// network extras it was built with.
 package com.google.android.gms.ads;
 
-public class AdRequest {
+import android.os.Bundle;
 
-    private AdRequest() {
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdRequest {
+    private final Map<Class<?>, Bundle> networkExtras;
+
+    private AdRequest(Map<Class<?>, Bundle> networkExtras) {
+        this.networkExtras = networkExtras;
+    }
+
+    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
+        return networkExtras.get(adapterClass);
     }
 
     public static class Builder {
+        private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
+            this.networkExtras.put(adapterClass, networkExtras);
+            return this;
+        }
+
         public AdRequest build() {
-            return new AdRequest();
+            return new AdRequest(new HashMap<>(networkExtras));
         }
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
+    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -16,5 +17,11 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    /** Stand-in only: the request last loaded, so a test can read what the app asked for. */
+    public AdRequest getLoadedRequest() {
+        return request;
     }
 }

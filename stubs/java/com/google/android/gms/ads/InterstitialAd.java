@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
+    private AdRequest request;
     private String adUnitId;
     private AdListener adListener;
 
@@ -20,6 +21,12 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    /** Stand-in only: the request last loaded, so a test can read what the app asked for. */
+    public AdRequest getLoadedRequest() {
+        return request;
     }
 
     public boolean isLoaded() {

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NativeExpressAdView extends FrameLayout {
+    private AdRequest request;
     private VideoOptions videoOptions;
 
     public NativeExpressAdView(Context context) {
@@ -21,5 +22,11 @@ public class NativeExpressAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    /** Stand-in only: the request last loaded, so a test can read what the app asked for. */
+    public AdRequest getLoadedRequest() {
+        return request;
     }
 }
