@@ -375,9 +375,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
 
                         // spanCount follows the group count, so a shrinking result gives fewer
                         // columns, capped against numberofColumn.
-                        if(change!=spanCount){
-                            spanCount=change;
-                        }
+                        spanCount=change;
 
                         if(numberofColumn>=spanCount && spanCount>0) { parentRecycleView.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), spanCount));}
                         else{

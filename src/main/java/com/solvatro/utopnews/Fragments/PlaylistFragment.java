@@ -258,9 +258,7 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
                     Log.d("ELEMENT","CHANGE");
                     change = collection.size();
                     // spanCount follows the group count, so a shrinking count gives fewer columns.
-                    if(spanCount != change){
-                        spanCount = change;
-                    }
+                    spanCount = change;
                     if(numberofColumn > spanCount) {
                         parentRecycleView.setLayoutManager(new GridLayoutManager(MyApplication.getContext(), spanCount));
                     }else {
