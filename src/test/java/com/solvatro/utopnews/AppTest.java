@@ -20,7 +20,7 @@ import server.YouTubeServer;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Base of the job tests: the stand-in server on port 80 and MainActivity started as the launcher does. */
+/** Base of the tests that start the app: the stand-in server on port 80 and MainActivity started as the launcher does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static YouTubeServer server;

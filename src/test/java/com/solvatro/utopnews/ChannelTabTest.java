@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 5: the channel tab's groups, a group's channels, switching to a channel and back. */
+/** The channel tab's groups, a group's channels, switching to a channel and back. */
 public class ChannelTabTest extends AppTest {
 
     @Test

@@ -49,7 +49,7 @@ public class CuratedListTest extends AppTest {
         return true;
     }
 
-    /** Job 2: the list at JSONURL becomes playlists wrapped as UTOPJSON<i>, and their details are fetched. */
+    /** The list at JSONURL becomes playlists wrapped as UTOPJSON<i>, and their details are fetched. */
     @Test
     public void curatedListIsImportedAndItsDetailsFetched() {
         launch();

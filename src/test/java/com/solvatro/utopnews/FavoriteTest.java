@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: favorites on a video, a playlist and a channel; the Favorites screen's three tabs; favorites played as a list. */
+/** Favorites on a video, a playlist and a channel; the Favorites screen's three tabs; favorites played as a list. */
 public class FavoriteTest extends AppTest {
 
     @Test

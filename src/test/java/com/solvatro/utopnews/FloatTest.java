@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the float button hands the playing list to PlayerService, which plays it in a floating window. */
+/** The float button hands the playing list to PlayerService, which plays it in a floating window. */
 public class FloatTest extends AppTest {
 
     @Test

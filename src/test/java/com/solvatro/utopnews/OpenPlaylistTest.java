@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: a playlist card opens the panel with the playlist's videos, pages and plays them. */
+/** A playlist card opens the panel with the playlist's videos, pages and plays them. */
 public class OpenPlaylistTest extends AppTest {
     /** The home channel's uploads: 76 videos, newest first, so two pages of 50. */
     static final String UPLOADS = "UUYfdidRxbB8Qhf0Nx7ioOYw";

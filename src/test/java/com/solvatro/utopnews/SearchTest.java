@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: search from the toolbar, results with details in the panel, load more, suggestions while typing. */
+/** Search from the toolbar, results with details in the panel, load more, suggestions while typing. */
 public class SearchTest extends AppTest {
 
     @Test

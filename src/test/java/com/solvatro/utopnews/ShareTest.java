@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: share, cast, open in the YouTube app, share the app, rate the app: the intents they start. */
+/** Share, cast, open in the YouTube app, share the app, rate the app: the intents they start. */
 public class ShareTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 7: the sort dialog orders the panel's videos by position, views, date or likes, both ways. */
+/** The sort dialog orders the panel's videos by position, views, date or likes, both ways. */
 public class SortTest extends AppTest {
     static final String ELECTION = "Election results explained", CUP = "Cup final highlights",
             TECH = "Tech Today episode 64", STORM = "Storm hits the coast";

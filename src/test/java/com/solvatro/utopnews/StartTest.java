@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
 
-    /** Job 1: first start in Spain: settings from the locale, home channel fetched, its Spanish title, three tabs. */
+    /** First start in Spain: settings from the locale, home channel fetched, its Spanish title, three tabs. */
     @Test
     @Config(qualifiers = "es-rES")
     public void firstStartSeedsSettingsFromLocaleAndShowsHomeChannel() {

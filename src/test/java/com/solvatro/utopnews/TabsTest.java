@@ -38,7 +38,7 @@ public class TabsTest extends AppTest {
         return a;
     }
 
-    /** Job 3: the home tab lists the channel's single playlists for the region (US) or for all; pull to refresh. */
+    /** The home tab lists the channel's single playlists for the region (US) or for all; pull to refresh. */
     @Test
     public void homeTabShowsRegionsPlaylistsAndRefreshes() {
         MainActivity a = launchWithHomeChannel();
@@ -62,7 +62,7 @@ public class TabsTest extends AppTest {
         assertEquals("Utop News", MainActivity.toolbar.getSubtitle().toString());
     }
 
-    /** Job 4: the live tab lists the "live now" and "Upcoming live" playlists. */
+    /** The live tab lists the "live now" and "Upcoming live" playlists. */
     @Test
     public void liveTabShowsLiveAndUpcomingPlaylists() {
         MainActivity a = launch();
@@ -73,7 +73,7 @@ public class TabsTest extends AppTest {
         assertEquals(View.VISIBLE, Rows.list(live).getVisibility());
     }
 
-    /** Job 10: region and language dialogs from the drawer and the options menu: saved, shown, followed. */
+    /** Region and language dialogs from the drawer and the options menu: saved, shown, followed. */
     @Test
     public void regionAndLanguageChoicesAreSavedShownAndFollowed() {
         MainActivity a = launchWithHomeChannel();
