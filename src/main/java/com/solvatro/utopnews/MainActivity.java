@@ -402,9 +402,9 @@ public class MainActivity extends AppCompatActivity implements
         NavigationView nDrawer = (NavigationView) findViewById(R.id.nav_view);
         menuDrawer = nDrawer.getMenu();
 
-        ratingButton = (Button) hView.findViewById(R.id.rating_button);
+        ratingButton = hView.findViewById(R.id.rating_button);
 
-        ratingBar = (AppCompatRatingBar) hView.findViewById(R.id.rating_bar);
+        ratingBar = hView.findViewById(R.id.rating_bar);
         ratingBar.setRating(sharedpreferences.getFloat("Rating", 0));
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
@@ -2142,7 +2142,7 @@ public class MainActivity extends AppCompatActivity implements
                     Log.d("JSON", String.valueOf(realm.where(SinglePlayList.class).contains("id", "UTOP").findAll().size()));
 
                 } catch (Exception e) {
-                    Log.e("JSON", "Failed to parse the json for media list", (Throwable) e);
+                    Log.e("JSON", "Failed to parse the json for media list", e);
                     // On any download or parse failure the bundled raw playlist is loaded instead.
                     mainHandler.post(fallback);
                 } finally {
@@ -2267,8 +2267,8 @@ public class MainActivity extends AppCompatActivity implements
 
                                     @Override
                                     public void bindView(View view, Context context, final Cursor cursor) {
-                                        final TextView suggest = (TextView) view.findViewById(R.id.suggest);
-                                        ImageView putInSearchBox = (ImageView) view.findViewById(R.id.put_in_search_box);
+                                        final TextView suggest = view.findViewById(R.id.suggest);
+                                        ImageView putInSearchBox = view.findViewById(R.id.put_in_search_box);
                                         String body = cursor.getString(cursor.getColumnIndexOrThrow("suggestion"));
                                         suggest.setText(body);
 

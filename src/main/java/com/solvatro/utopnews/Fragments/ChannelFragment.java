@@ -131,11 +131,11 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
             // Favorite mode shows only the flat channel list. The parent group grid stays hidden
             // and has no adapter, so channelParentAdapter is used only outside this mode.
             realmChannelList=query.findAll();
-            parentRecycleView = (RecyclerView) channelInflater.findViewById(R.id.channel_recycler_view);
+            parentRecycleView = channelInflater.findViewById(R.id.channel_recycler_view);
             parentRecycleView.setVisibility(View.GONE);
         }else{
             numberofColumn = Utils.calculateNoOfColumns(MyApplication.getContext());
-            parentRecycleView = (RecyclerView) channelInflater.findViewById(R.id.channel_recycler_view);
+            parentRecycleView = channelInflater.findViewById(R.id.channel_recycler_view);
             RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(MyApplication.getContext(), numberofColumn);
             parentRecycleView.setNestedScrollingEnabled(false);
             parentRecycleView.setLayoutManager(mLayoutManager);
@@ -145,7 +145,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
             channelParentAdapter.setAdpterCallBack(ChannelFragment.this);
             channelParentAdapter.setOnCardClickListner(ChannelFragment.this);
         }
-        childRecyclerView = (RecyclerView) channelInflater.findViewById(R.id.child_recycler_view);
+        childRecyclerView = channelInflater.findViewById(R.id.child_recycler_view);
         childRecyclerView.setNestedScrollingEnabled(true);
 
         // Outside Favorite mode realmChannelList is still null at this point. The child list is
@@ -179,10 +179,10 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         childRecyclerView.setLayoutManager(mlayoutManager);
         childRecyclerView.setAdapter(channelChildAdapter);
 
-        progressBar=(ProgressBar)channelInflater.findViewById(R.id.loading_progress_bar);
-        swipeRefresh=(SwipeRefreshLayout)channelInflater.findViewById(R.id.swipe_refresh);
-        emptyTextLayout=(LinearLayout)channelInflater.findViewById(R.id.empty_textview_layout);
-        emptyTextView=(TextView)channelInflater.findViewById(R.id.empty_textview);
+        progressBar=channelInflater.findViewById(R.id.loading_progress_bar);
+        swipeRefresh=channelInflater.findViewById(R.id.swipe_refresh);
+        emptyTextLayout=channelInflater.findViewById(R.id.empty_textview_layout);
+        emptyTextView=channelInflater.findViewById(R.id.empty_textview);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -248,7 +248,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         return channelInflater;
     }
     private void adViewSetup(View channelInflater) {
-        NativeExpressAdView adView = (NativeExpressAdView) channelInflater.findViewById(R.id.adView);
+        NativeExpressAdView adView = channelInflater.findViewById(R.id.adView);
         // Video ads start muted.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);
@@ -506,7 +506,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         // In Favorite mode a child click shows the main fragment, reusing the one already
         // registered under its tag if there is one.
         if(fragmentwhere.equals("Favorite")){
-            mainFragment=(com.solvatro.utopnews.Fragments.MainFragment)getActivity().getSupportFragmentManager()
+            mainFragment=(MainFragment)getActivity().getSupportFragmentManager()
                     .findFragmentByTag("MainActivity.MainFragment");
             if(mainFragment==null) {
                 mainFragment = new MainFragment();

@@ -102,7 +102,7 @@ public class FavoriteFragment extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_favorite, container, false);
         initUI();
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
         AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
@@ -125,10 +125,10 @@ public class FavoriteFragment extends Fragment {
 
     private void initUI() {
         //primary view creation
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        viewPager = view.findViewById(R.id.viewPager);
         adapter = new FavoriteViewPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
-        tabLayout = (TabLayout) (view.findViewById(R.id.tabLayout));
+        tabLayout = view.findViewById(R.id.tabLayout);
         // Passing false keeps the tabs created here when the adapter changes; setupTabIcons relies
         // on exactly tabIcons.length tabs existing.
         tabLayout.setupWithViewPager(viewPager, false);

@@ -104,7 +104,7 @@ public class HomeFragment extends FragmentEx implements SinglePlaylistAdapter.On
                 .or()
                 .equalTo("regions.region", "ALL")
                 .endGroup().findAll();
-        recyclerView = (RecyclerView) view.findViewById(R.id.grid_view);
+        recyclerView = view.findViewById(R.id.grid_view);
         // Column count comes from the application context, so it does not track this fragment's
         // own configuration.
         numberofColumnChild = Utils.calculateNoOfColumnsChild(MyApplication.getContext());
@@ -117,9 +117,9 @@ public class HomeFragment extends FragmentEx implements SinglePlaylistAdapter.On
         playlistGridAdapter.setAdpterCallBack(this);
         recyclerView.setAdapter(playlistGridAdapter);
 
-        progressBar = (ProgressBar) view.findViewById(R.id.loading_progress_bar);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-        emptyTextView = (LinearLayout) view.findViewById(R.id.empty_textview);
+        progressBar = view.findViewById(R.id.loading_progress_bar);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        emptyTextView = view.findViewById(R.id.empty_textview);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -211,7 +211,7 @@ playliststodisplay.addChangeListener(changeListener);
     }
 
     private void adViewSetup(View view) {
-        NativeExpressAdView adView = (NativeExpressAdView) view.findViewById(R.id.adView);
+        NativeExpressAdView adView = view.findViewById(R.id.adView);
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)
                 .build();

@@ -113,7 +113,7 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
                 .endGroup()
                 .findAll();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.grid_view);
+        recyclerView = view.findViewById(R.id.grid_view);
         // Column count comes from Utils from the application context; a staggered vertical grid
         // with that many spans.
         numberofColumnChild = Utils.calculateNoOfColumnsChild(MyApplication.getContext());
@@ -124,9 +124,9 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
         playlistGridAdapter.setAdpterCallBack(this);
         recyclerView.setAdapter(playlistGridAdapter);
 
-        progressBar = (ProgressBar) view.findViewById(R.id.loading_progress_bar);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-        emptyTextView = (LinearLayout) view.findViewById(R.id.empty_textview);
+        progressBar = view.findViewById(R.id.loading_progress_bar);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        emptyTextView = view.findViewById(R.id.empty_textview);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -219,7 +219,7 @@ public class LiveFragment extends FragmentEx implements SinglePlaylistAdapter.On
 
 
     private void adViewSetup(View view){
-        NativeExpressAdView mAdView = (NativeExpressAdView) view.findViewById(R.id.adView);
+        NativeExpressAdView mAdView = view.findViewById(R.id.adView);
         // Video ads start muted.
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)

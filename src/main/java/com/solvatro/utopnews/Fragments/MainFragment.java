@@ -71,7 +71,7 @@ public class MainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_main, container, false);
         initUI();
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         Bundle extras = new Bundle();
         extras.putBoolean("is_designed_for_families", true);
         AdRequest adRequest = new AdRequest.Builder()
@@ -110,11 +110,11 @@ public class MainFragment extends Fragment {
     }
 
     private void initUI() {
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        viewPager = view.findViewById(R.id.viewPager);
         adapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
+        tabLayout = view.findViewById(R.id.tabLayout);
         tabLayout.setupWithViewPager(viewPager, false);
         // Values below 1 are raised to the ViewPager default of 1, so neighbouring pages are still
         // kept alive.

@@ -86,8 +86,8 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
                 .equalTo("channelID", MyApplication.getCHANNEL())
                 .equalTo("regions.region", getRegions()).findAll();
 
-        parentRecycleView = (RecyclerView) channelInflater.findViewById(R.id.channel_recycler_view);
-        childRecyclerView = (RecyclerView) channelInflater.findViewById(R.id.child_recycler_view);
+        parentRecycleView = channelInflater.findViewById(R.id.channel_recycler_view);
+        childRecyclerView = channelInflater.findViewById(R.id.child_recycler_view);
 
          numberofColumn = Utils.calculateNoOfColumns(MyApplication.getContext());
          numberofColumnChild = Utils.calculateNoOfColumnsChild(MyApplication.getContext());
@@ -122,9 +122,9 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
         playlistParentAdapter.setAdpterCallBack(this);
         playlistChildAdapter.setOnCardClickListener(this);
         playlistChildAdapter.setAdpterCallBack(this);
-        progressBar = (ProgressBar) channelInflater.findViewById(R.id.loading_progress_bar);
-        swipeRefresh = (SwipeRefreshLayout) channelInflater.findViewById(R.id.swipe_refresh);
-        emptyTextView = (LinearLayout) channelInflater.findViewById(R.id.empty_textview);
+        progressBar = channelInflater.findViewById(R.id.loading_progress_bar);
+        swipeRefresh = channelInflater.findViewById(R.id.swipe_refresh);
+        emptyTextView = channelInflater.findViewById(R.id.empty_textview);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener(){
             @Override
@@ -169,7 +169,7 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
     }
 
     private void adViewSetup(View view) {
-        NativeExpressAdView adView = (NativeExpressAdView) view.findViewById(R.id.adView);
+        NativeExpressAdView adView = view.findViewById(R.id.adView);
 
 // Create video options with start muted set to true.
         VideoOptions videoOptions = new VideoOptions.Builder()

@@ -95,9 +95,9 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
         // list in the favorites view.
         videoList = query.findAll();
         youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance();
-        frameLayout = (FrameLayout) view.findViewById(R.id.youtube_video);
+        frameLayout = view.findViewById(R.id.youtube_video);
 
-        recyclerView = (RecyclerView)view.findViewById(R.id.child_recycler_view);
+        recyclerView = view.findViewById(R.id.child_recycler_view);
         recyclerView.setNestedScrollingEnabled(true);
 
         int numberofColumn = Utils.calculateNoOfColumnsChild(MyApplication.getContext());
@@ -105,9 +105,9 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
 
        adapter = new FavoriteVideoAdapter(videoList,true);
         recyclerView.setAdapter(adapter);
-        progressBar = (ProgressBar) view.findViewById(R.id.loading_progress_bar);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-        emptyTextView = (LinearLayout) view.findViewById(R.id.empty_textview);
+        progressBar = view.findViewById(R.id.loading_progress_bar);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        emptyTextView = view.findViewById(R.id.empty_textview);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener(){
             @Override

@@ -122,17 +122,17 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
         // Results come sorted by playlistPosition in ascending order. The adapter receives this
         // live collection, so Realm writes update the grid without a manual reload.
         playlists = query.findAllSorted("playlistPosition", Sort.ASCENDING);
-        recyclerView = (RecyclerView) view.findViewById(R.id.grid_view);
+        recyclerView = view.findViewById(R.id.grid_view);
         // The column count depends on the application context, so it is recomputed each time the
         // view is created.
         numberofColumnChild = Utils.calculateNoOfColumnsChild(MyApplication.getContext());
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(numberofColumnChild, StaggeredGridLayoutManager.VERTICAL));
-        fragmentContainer = (FrameLayout) view.findViewById(R.id.fragment_container);
+        fragmentContainer = view.findViewById(R.id.fragment_container);
         playlistGridAdapter = new PlaylistChildAdapter(playlists,true);
         recyclerView.setAdapter(playlistGridAdapter);
-        progressBar = (ProgressBar)view.findViewById(R.id.loading_progress_bar);
-        swipeRefresh = (SwipeRefreshLayout)view.findViewById(R.id.swipe_refresh);
-        emptyTextView = (LinearLayout)view.findViewById(R.id.empty_textview);
+        progressBar = view.findViewById(R.id.loading_progress_bar);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        emptyTextView = view.findViewById(R.id.empty_textview);
         adViewSetup(view);
 
 
@@ -179,7 +179,7 @@ public class ViralFragment extends FragmentEx implements PlaylistChildAdapter.On
      * for families.
      */
     private void adViewSetup(View view){
-        NativeExpressAdView adView  =(NativeExpressAdView)view.findViewById(R.id.adView);
+        NativeExpressAdView adView  =view.findViewById(R.id.adView);
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)
                 .build();

@@ -195,7 +195,7 @@ public class ChannelChildAdapter extends RealmRecyclerViewAdapter<RealmChannel,R
         NativeExpressAdView adView;
         public VHAds(View itemView) {
             super(itemView);
-            adView  = (NativeExpressAdView)itemView.findViewById(R.id.adView);
+            adView  = itemView.findViewById(R.id.adView);
         }
     }
     /**

@@ -22,11 +22,11 @@ public class ChannelChildVH extends RecyclerView.ViewHolder {
     public ChannelChildVH(View itemView) {
         super(itemView);
         // These IDs must exist in channel_cell, or the fields are null and binding fails.
-        title = (TextView)itemView.findViewById(R.id.textView);
-        sub_number = (TextView)itemView.findViewById(R.id.sub_text);
-        image = (SimpleDraweeView)itemView.findViewById(R.id.imageView);
+        title = itemView.findViewById(R.id.textView);
+        sub_number = itemView.findViewById(R.id.sub_text);
+        image = itemView.findViewById(R.id.imageView);
 
-        favoriteButton = (AppCompatCheckBox)itemView.findViewById(R.id.favorite_button);
-        shareButton = (ImageButton)itemView.findViewById(R.id.share_button);
+        favoriteButton = itemView.findViewById(R.id.favorite_button);
+        shareButton = itemView.findViewById(R.id.share_button);
     }
 }

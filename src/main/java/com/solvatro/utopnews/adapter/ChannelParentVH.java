@@ -15,7 +15,7 @@ public class ChannelParentVH extends RecyclerView.ViewHolder {
 
     public ChannelParentVH(View itemView) {
         super(itemView);
-        title = (TextView)itemView.findViewById(R.id.multiple_channel_title);
-        number = (TextView)itemView.findViewById(R.id.number_playlist);
+        title = itemView.findViewById(R.id.multiple_channel_title);
+        number = itemView.findViewById(R.id.number_playlist);
     }
 }

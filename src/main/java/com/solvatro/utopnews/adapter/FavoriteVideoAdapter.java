@@ -168,16 +168,16 @@ public class FavoriteVideoAdapter extends RealmRecyclerViewAdapter<RealmVideo, R
         public VHItem(View itemView) {
             super(itemView);
 
-            videoTitle = (TextView)itemView.findViewById(R.id.video_title);
-            channelTitle = (TextView)itemView.findViewById(R.id.video_channel);
-            viewCount = (TextView)itemView.findViewById(R.id.viewCount);
-            publishedDate = (TextView)itemView.findViewById(R.id.video_publishedDate);
-            videoDuration = (TextView) itemView.findViewById(R.id.video_duration);
-            favoriteButton = (AppCompatCheckBox) itemView.findViewById(R.id.favorite_button);
-            shareButton = (ImageButton) itemView.findViewById(R.id.share_button);
-            castButton = (ImageButton) itemView.findViewById(R.id.cast_button);
-            floatButton = (ImageButton) itemView.findViewById(R.id.float_button);
-            thumbnail = (SimpleDraweeView)itemView.findViewById(R.id.video_thumbnail);
+            videoTitle = itemView.findViewById(R.id.video_title);
+            channelTitle = itemView.findViewById(R.id.video_channel);
+            viewCount = itemView.findViewById(R.id.viewCount);
+            publishedDate = itemView.findViewById(R.id.video_publishedDate);
+            videoDuration = itemView.findViewById(R.id.video_duration);
+            favoriteButton = itemView.findViewById(R.id.favorite_button);
+            shareButton = itemView.findViewById(R.id.share_button);
+            castButton = itemView.findViewById(R.id.cast_button);
+            floatButton = itemView.findViewById(R.id.float_button);
+            thumbnail = itemView.findViewById(R.id.video_thumbnail);
 
 
         }

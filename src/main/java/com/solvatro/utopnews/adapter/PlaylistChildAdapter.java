@@ -146,7 +146,7 @@ public class PlaylistChildAdapter extends RealmRecyclerViewAdapter<RealmPlaylist
                 // Ad rows sit at position == getItemCount() - 1, one past the last valid index of
                 // getData, so the data must never be read here.
                 Log.d("Position",String.valueOf(position) + " " + String.valueOf(getItemCount()));
-                PlaylistChildAdapter.VHAds vhAds = (PlaylistChildAdapter.VHAds) mholder;
+                VHAds vhAds = (VHAds) mholder;
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(true)
                         .build();
@@ -180,7 +180,7 @@ public class PlaylistChildAdapter extends RealmRecyclerViewAdapter<RealmPlaylist
 
         public VHAds(View itemView) {
             super(itemView);
-            adView = (NativeExpressAdView) itemView.findViewById(R.id.adView);
+            adView = itemView.findViewById(R.id.adView);
 
         }
     }

@@ -28,13 +28,13 @@ public class PlaylistGridViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         // The item count is shown in the likeCount view.
-        title = (TextView) itemView.findViewById(R.id.title);
-        image = (SimpleDraweeView) itemView.findViewById(R.id.playlist_image);
-        number = (TextView) itemView.findViewById(R.id.likeCount);
-        floatingButton = (FloatingActionButton) itemView.findViewById(R.id.floating_button);
-        favoriteButton = (AppCompatCheckBox) itemView.findViewById(R.id.favorite_button);
-        shareButton = (ImageButton) itemView.findViewById(R.id.share_button);
-        castButton = (ImageButton) itemView.findViewById(R.id.cast_button);
-        floatButton = (ImageButton) itemView.findViewById(R.id.float_button);
+        title = itemView.findViewById(R.id.title);
+        image = itemView.findViewById(R.id.playlist_image);
+        number = itemView.findViewById(R.id.likeCount);
+        floatingButton = itemView.findViewById(R.id.floating_button);
+        favoriteButton = itemView.findViewById(R.id.favorite_button);
+        shareButton = itemView.findViewById(R.id.share_button);
+        castButton = itemView.findViewById(R.id.cast_button);
+        floatButton = itemView.findViewById(R.id.float_button);
     }
 }

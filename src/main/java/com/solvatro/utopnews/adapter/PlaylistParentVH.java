@@ -20,8 +20,8 @@ public class PlaylistParentVH extends RecyclerView.ViewHolder {
 
     public PlaylistParentVH(View itemView) {
         super(itemView);
-        title = (TextView)itemView.findViewById(R.id.multiple_channel_title);
-        number = (TextView)itemView.findViewById(R.id.number_playlist);
+        title = itemView.findViewById(R.id.multiple_channel_title);
+        number = itemView.findViewById(R.id.number_playlist);
 
 
     }

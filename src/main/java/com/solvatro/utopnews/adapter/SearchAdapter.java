@@ -25,7 +25,6 @@ import com.google.android.gms.ads.VideoOptions;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.Realm;
-import io.realm.RealmModel;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -60,7 +59,7 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
         // throws.
         if(viewType == TYPE_ITEM){
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_cell,parent,false);
-            holder = new SearchAdapter.VHItem(v);
+            holder = new VHItem(v);
         }else if(viewType == TYPE_FOOTER){
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.playlist_footer,parent,false);
             holder = new VHFooter(v);
@@ -80,8 +79,8 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
         // All binding runs inside one catch, so a failure on one row is only printed and that row
         // stays partly bound.
         try {
-            if (holder instanceof SearchAdapter.VHItem) {
-                final SearchAdapter.VHItem vhItem = (SearchAdapter.VHItem)holder;
+            if (holder instanceof VHItem) {
+                final VHItem vhItem = (VHItem)holder;
                 // Maps adapter position to data index by removing the ad rows before it: one at
                 // position 0 plus one per full block of 11. Positions 1 to 10 give indexes 0 to 9,
                 // and position 12 gives 12 - (1 + 1) = 10.
@@ -148,7 +147,7 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
                             public void execute(Realm realm) {
                                 // copyToRealmOrUpdate inserts the video or overwrites the stored
                                 // copy with the same primary key.
-                                realm.copyToRealmOrUpdate((RealmModel) getData().get(position-((position/11)+1)));
+                                realm.copyToRealmOrUpdate(getData().get(position-((position/11)+1)));
                             }
                         });
                         realm1.close();
@@ -179,7 +178,7 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
             }else if(holder instanceof  VHAds){
                 // Every bind of an ad row builds a new request and loads a new ad.
                 final VHAds vhAds = (VHAds) holder;
-                com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder()
+                VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(true)
                         .build();
 

@@ -144,7 +144,7 @@ public class SinglePlaylistAdapter extends RealmRecyclerViewAdapter<SinglePlayLi
             }else if(mholder instanceof VHAds){
                 Log.d("Position", String.valueOf(position)+" "+String.valueOf(getItemCount()));
                 VHAds vhAds = (VHAds) mholder;
-                com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder()
+                VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(true)
                         .build();
                 vhAds.adView.setVideoOptions(videoOptions);

@@ -461,18 +461,18 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
         public VHHeader(View itemView) {
             super(itemView);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.action_view);
-            playlistTitle = (TextView) itemView.findViewById(R.id.video_title);
-            updatedDate = (TextView) itemView.findViewById(R.id.video_publishedDate);
-            channelTitle = (TextView) itemView.findViewById(R.id.video_channel);
-            playlistThumbnail = (SimpleDraweeView) itemView.findViewById(R.id.playlist_thumnail);
-            videoNumber = (TextView) itemView.findViewById(R.id.video_number);
-            floatingActionButton = (FloatingActionButton) itemView.findViewById(R.id.floating_button);
-            favoriteButton = (AppCompatCheckBox) itemView.findViewById(R.id.favorite_button);
-            shareButton = (ImageButton) itemView.findViewById(R.id.share_button);
-            castButton = (ImageButton) itemView.findViewById(R.id.cast_button);
-            floatButton = (ImageButton) itemView.findViewById(R.id.float_button);
-            sortButton = (ImageButton) itemView.findViewById(R.id.sort_button);
+            relativeLayout = itemView.findViewById(R.id.action_view);
+            playlistTitle = itemView.findViewById(R.id.video_title);
+            updatedDate = itemView.findViewById(R.id.video_publishedDate);
+            channelTitle = itemView.findViewById(R.id.video_channel);
+            playlistThumbnail = itemView.findViewById(R.id.playlist_thumnail);
+            videoNumber = itemView.findViewById(R.id.video_number);
+            floatingActionButton = itemView.findViewById(R.id.floating_button);
+            favoriteButton = itemView.findViewById(R.id.favorite_button);
+            shareButton = itemView.findViewById(R.id.share_button);
+            castButton = itemView.findViewById(R.id.cast_button);
+            floatButton = itemView.findViewById(R.id.float_button);
+            sortButton = itemView.findViewById(R.id.sort_button);
         }
     }
 
@@ -489,16 +489,16 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
         public VHItem(View itemView) {
             super(itemView);
-            videoTitle = (TextView) itemView.findViewById(R.id.video_title);
-            channelTitle = (TextView) itemView.findViewById(R.id.video_channel);
-            viewCount = (TextView) itemView.findViewById(R.id.viewCount);
-            publishedDate = (TextView) itemView.findViewById(R.id.video_publishedDate);
-            videoDuration = (TextView) itemView.findViewById(R.id.video_duration);
-            favoriteButton = (AppCompatCheckBox) itemView.findViewById(R.id.favorite_button);
-            shareButton = (ImageButton) itemView.findViewById(R.id.share_button);
-            castButton = (ImageButton) itemView.findViewById(R.id.cast_button);
-            floatButton = (ImageButton) itemView.findViewById(R.id.float_button);
-            thumbnail = (SimpleDraweeView) itemView.findViewById(R.id.video_thumbnail);
+            videoTitle = itemView.findViewById(R.id.video_title);
+            channelTitle = itemView.findViewById(R.id.video_channel);
+            viewCount = itemView.findViewById(R.id.viewCount);
+            publishedDate = itemView.findViewById(R.id.video_publishedDate);
+            videoDuration = itemView.findViewById(R.id.video_duration);
+            favoriteButton = itemView.findViewById(R.id.favorite_button);
+            shareButton = itemView.findViewById(R.id.share_button);
+            castButton = itemView.findViewById(R.id.cast_button);
+            floatButton = itemView.findViewById(R.id.float_button);
+            thumbnail = itemView.findViewById(R.id.video_thumbnail);
 
         }
     }
@@ -512,8 +512,8 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
         public VHFooter(View itemView) {
             super(itemView);
-            loadMoreButton = (AppCompatButton) itemView.findViewById(R.id.loadmore_button);
-            doneText = (AppCompatButton) itemView.findViewById(R.id.done);
+            loadMoreButton = itemView.findViewById(R.id.loadmore_button);
+            doneText = itemView.findViewById(R.id.done);
         }
     }
 
@@ -523,7 +523,7 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
 
         public VHAds(View itemView) {
             super(itemView);
-            adView = (NativeExpressAdView) itemView.findViewById(R.id.adView);
+            adView = itemView.findViewById(R.id.adView);
         }
     }
 

@@ -118,7 +118,7 @@ public class GetChannelSection extends GetYouTubeItems {
                         // deleted first because deleting the list's owners does not remove the
                         // rows they link to.
                         if (channel.getSinglePlaylist().size() != 0) {
-                            for (com.solvatro.utopnews.objects.SinglePlayList singlePlayList : channel.getSinglePlaylist()) {
+                            for (SinglePlayList singlePlayList : channel.getSinglePlaylist()) {
                                 Log.d("SINGLEPLAYLIST DELETED", String.valueOf(singlePlayList.getRegions().size()));
                                 Log.d("SINGLEPLAYLIST DELETED", singlePlayList.getRealmPlaylist().getPlaylistID());
                                 if(singlePlayList.getRegions().size()!=0) {
@@ -148,7 +148,7 @@ public class GetChannelSection extends GetYouTubeItems {
                         // "UCabc" + "PLxyz" gives "UCabcPLxyz", so copyToRealmOrUpdate replaces
                         // the row instead of duplicating it.
                         if(channel.getLikedPlaylist().equals("")==false){
-                            com.solvatro.utopnews.objects.SinglePlayList singlePlayList = new com.solvatro.utopnews.objects.SinglePlayList();
+                            SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getLikedPlaylist());
                             RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getLikedPlaylist()).findFirst();
                             if (mrealmPlaylist == null) {
@@ -171,7 +171,7 @@ public class GetChannelSection extends GetYouTubeItems {
                             channel.getSinglePlaylist().add(singlePlayList);
                         }
                         if(channel.getUploadPlaylist().equals("")==false){
-                            com.solvatro.utopnews.objects.SinglePlayList singlePlayList = new com.solvatro.utopnews.objects.SinglePlayList();
+                            SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getUploadPlaylist());
                             RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getUploadPlaylist()).findFirst();
                             if (mrealmPlaylist == null) {
@@ -190,7 +190,7 @@ public class GetChannelSection extends GetYouTubeItems {
                             channel.getSinglePlaylist().add(singlePlayList);
                         }
                         if(channel.getFavoritePlaylist().equals("")==false){
-                            com.solvatro.utopnews.objects.SinglePlayList singlePlayList = new com.solvatro.utopnews.objects.SinglePlayList();
+                            SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getFavoritePlaylist());
                             RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getFavoritePlaylist()).findFirst();
                             if (mrealmPlaylist == null) {
