@@ -162,13 +162,13 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         mlayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Child rows of view type 1 fill two spans and type 2 rows fill one. So with a
-                // two-column grid a type 1 row sits alone and type 2 rows pair up side by side.
+                // Ad rows fill two spans and channel rows fill one. So with a two-column grid an ad
+                // row sits alone and channel rows pair up side by side.
                 switch (channelChildAdapter.getItemViewType(position)) {
-                    case 1:
+                    case ChannelChildAdapter.TYPE_ADS:
                         return 2;
 
-                    case 2:
+                    case ChannelChildAdapter.TYPE_ITEM:
                         return 1;
 
                     default:
@@ -507,7 +507,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         // registered under its tag if there is one.
         if(fragmentwhere.equals("Favorite")){
             mainFragment=(MainFragment)getActivity().getSupportFragmentManager()
-                    .findFragmentByTag("MainActivity.MainFragment");
+                    .findFragmentByTag(MainActivity.MAIN_FRAGMENT);
             if(mainFragment==null) {
                 mainFragment = new MainFragment();
                 Log.d("NEWMAINFRAGMENT","CREATENEW");
@@ -515,7 +515,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
             }
 
             getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
-                    mainFragment, "MainActivity.MainFragment").commit();
+                    mainFragment, MainActivity.MAIN_FRAGMENT).commit();
 
             // The current channel is pushed onto the selection history before the clicked channel
             // becomes current, so the previous channel can be recovered from CHANNEL_SELECTED.

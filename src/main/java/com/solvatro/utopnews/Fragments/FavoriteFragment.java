@@ -143,7 +143,7 @@ public class FavoriteFragment extends Fragment {
         tabLayout.getTabAt(0).setIcon(tabIconSelected[0]);
 
         // the first tab starts out green
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tabLayout.setBackgroundColor(getResources().getColor(R.color.green, getContext().getTheme()));
             // MainActivity.toolbar is a static field of the activity, so it must already be set
             // when this view is built.
@@ -161,7 +161,7 @@ public class FavoriteFragment extends Fragment {
                 tab.setIcon(tabIconSelected[tab.getPosition()]);
                 switch (tab.getPosition()) {
                     case 0:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tabLayout.setBackgroundColor(getResources().getColor(R.color.green, getContext().getTheme()));
                             MainActivity.toolbar.setBackgroundColor(getResources().getColor(R.color.green, getContext().getTheme()));
 
@@ -171,7 +171,7 @@ public class FavoriteFragment extends Fragment {
                         }
                         break;
                     case 1:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tabLayout.setBackgroundColor(getResources().getColor(R.color.orange, getContext().getTheme()));
                             MainActivity.toolbar.setBackgroundColor(getResources().getColor(R.color.orange, getContext().getTheme()));
 
@@ -181,7 +181,7 @@ public class FavoriteFragment extends Fragment {
                         }
                         break;
                     case 2:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tabLayout.setBackgroundColor(getResources().getColor(R.color.red, getContext().getTheme()));
                             MainActivity.toolbar.setBackgroundColor(getResources().getColor(R.color.red, getContext().getTheme()));
 

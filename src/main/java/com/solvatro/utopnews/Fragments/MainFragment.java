@@ -127,7 +127,7 @@ public class MainFragment extends Fragment {
         tabLayout.getTabAt(0).setIcon(tabIconSelected[0]);
         // Resources.getColor(int, Theme) exists only from API 23; older devices use the deprecated
         // one-argument form.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tabLayout.setBackgroundColor(getResources().getColor(R.color.green, getContext().getTheme()));
             // MainActivity.toolbar is a static field and must already be set when this view is
             // built.
@@ -146,7 +146,7 @@ public class MainFragment extends Fragment {
                 tab.setIcon(tabIconSelected[tab.getPosition()]);
                 switch (tab.getPosition()) {
                     case 0:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tabLayout.setBackgroundColor(getResources().getColor(R.color.green, getContext().getTheme()));
                             MainActivity.toolbar.setBackgroundColor(getResources().getColor(R.color.green, getContext().getTheme()));
                         } else {
@@ -155,7 +155,7 @@ public class MainFragment extends Fragment {
                         }
                         break;
                     case 1:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tabLayout.setBackgroundColor(getResources().getColor(R.color.orange, getContext().getTheme()));
                             MainActivity.toolbar.setBackgroundColor(getResources().getColor(R.color.orange, getContext().getTheme()));
                         } else {
@@ -164,7 +164,7 @@ public class MainFragment extends Fragment {
                         }
                         break;
                     case 2:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tabLayout.setBackgroundColor(getResources().getColor(R.color.red, getContext().getTheme()));
                             MainActivity.toolbar.setBackgroundColor(getResources().getColor(R.color.red, getContext().getTheme()));
                         } else {

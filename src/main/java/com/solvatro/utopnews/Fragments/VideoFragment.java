@@ -210,7 +210,7 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
     public void OnChannelTitleClick(String channelID, String channelTitle) {
         // Reuses the existing main fragment by the same tag the replace below uses, so a second
         // copy is not created.
-        mainFragment = (MainFragment) getActivity().getSupportFragmentManager().findFragmentByTag("MainActivity.MainFragment");
+        mainFragment = (MainFragment) getActivity().getSupportFragmentManager().findFragmentByTag(MainActivity.MAIN_FRAGMENT);
         if (mainFragment == null) {
             mainFragment = new MainFragment();
             Log.d("NEWMAINFRAGMENT","CREATENEW");
@@ -219,7 +219,7 @@ public class VideoFragment extends FragmentEx implements FavoriteVideoAdapter.On
 
         FragmentManager fm = getActivity().getSupportFragmentManager();
         FragmentTransaction ft= fm.beginTransaction();
-        ft.replace(R.id.fragment_container, mainFragment, MainActivity.class.getSimpleName() + "." + MainFragment.class.getSimpleName());
+        ft.replace(R.id.fragment_container, mainFragment, MainActivity.MAIN_FRAGMENT);
         ft.commit();
         // Saves the old channel before switching, so the previous selection stays available.
         MyApplication.setChannelSelected(MyApplication.getCHANNEL());

@@ -46,11 +46,11 @@ public class SinglePlaylistAdapter extends RealmRecyclerViewAdapter<SinglePlayLi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        // 2 and 1 are the values of TYPE_ITEM and TYPE_ADS. No footer row is ever requested.
-        if(viewType == 2) {
+        // No footer row is ever requested.
+        if(viewType == TYPE_ITEM) {
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.playlist_cell, parent, false);
             holder = new PlaylistGridViewHolder(view);
-        } else if(viewType == 1) {
+        } else if(viewType == TYPE_ADS) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_large_ads,parent,false);
             holder = new VHAds(v);
         }else{
