@@ -399,8 +399,7 @@ public class MainActivity extends AppCompatActivity implements
         navigationView.setNavigationItemSelectedListener(this);
 
         View hView = navigationView.getHeaderView(0);
-        NavigationView nDrawer = (NavigationView) findViewById(R.id.nav_view);
-        menuDrawer = nDrawer.getMenu();
+        menuDrawer = navigationView.getMenu();
 
         ratingButton = hView.findViewById(R.id.rating_button);
 
@@ -2132,7 +2131,7 @@ public class MainActivity extends AppCompatActivity implements
                                 // place, but an item that moves in the list gets a new wrapper.
                                 RealmPlaylist a = realm.createOrUpdateObjectFromJson(RealmPlaylist.class, jsonObject);
                                 SinglePlayList b = new SinglePlayList();
-                                b.setId("UTOPJSON" + String.valueOf(itemIndex));
+                                b.setId("UTOPJSON" + itemIndex);
                                 b.setRealmPlaylist(a);
                                 realm.copyToRealmOrUpdate(b);
 
@@ -2187,7 +2186,7 @@ public class MainActivity extends AppCompatActivity implements
                     public void execute(Realm realm) {
                         RealmPlaylist a = realm.createOrUpdateObjectFromJson(RealmPlaylist.class, jsonObject);
                         SinglePlayList b = new SinglePlayList();
-                        b.setId("UTOPJSON" + String.valueOf(finalI));
+                        b.setId("UTOPJSON" + finalI);
                         b.setRealmPlaylist(a);
                         realm.copyToRealmOrUpdate(b);
                     }

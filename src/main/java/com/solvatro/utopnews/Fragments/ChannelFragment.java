@@ -110,9 +110,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
     }
 
     public String getRegions(){
-        String regions=((MainActivity)getActivity()).getRegions();
-
-       return regions;
+        return ((MainActivity)getActivity()).getRegions();
     }
 
     @Override
@@ -608,8 +606,6 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
 
     @Override
     public String getLanguage(){
-        String RegionCode =((MainActivity)getActivity()).getLanguage();
-
-        return RegionCode;
+        return ((MainActivity)getActivity()).getLanguage();
     }
 }

@@ -48,9 +48,7 @@ public class FavoriteVideoAdapter extends RealmRecyclerViewAdapter<RealmVideo, R
             // Every view type gets the video_cell layout, which is why onBindViewHolder can cast
             // any holder to VHItem without checking.
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_cell, parent, false);
-            VHItem vhItem = new VHItem(v);
-
-            return vhItem;
+            return new VHItem(v);
 
 
     }

@@ -96,8 +96,7 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
             // The playlist is looked up from the playlistID of the first video on every bind. If
             // the data is empty, header keeps whatever value it had before.
             if(!getData().isEmpty()){
-                RealmPlaylist realmPlaylist = realm.where(RealmPlaylist.class).equalTo("playlistID", getData().get(0).getPlaylistID()).findFirst();
-                header= realmPlaylist;
+                header = realm.where(RealmPlaylist.class).equalTo("playlistID", getData().get(0).getPlaylistID()).findFirst();
             }
 
             if (holder instanceof VHHeader) {

@@ -79,7 +79,7 @@ public class GetChannelSection extends GetYouTubeItems {
             channelRealm.close();
             getChannelfromAPI();
         } else {
-            if (checkchannel.isScanned() == false) {
+            if (!checkchannel.isScanned()) {
                 channelRealm.close();
                 getChannelfromAPI();
             } else {
@@ -147,7 +147,7 @@ public class GetChannelSection extends GetYouTubeItems {
                         // after the wipe. Each gets the ID channelID + playlistID, for example
                         // "UCabc" + "PLxyz" gives "UCabcPLxyz", so copyToRealmOrUpdate replaces
                         // the row instead of duplicating it.
-                        if(channel.getLikedPlaylist().equals("")==false){
+                        if(!channel.getLikedPlaylist().equals("")){
                             SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getLikedPlaylist());
                             RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getLikedPlaylist()).findFirst();
@@ -170,7 +170,7 @@ public class GetChannelSection extends GetYouTubeItems {
                             channelRealm.copyToRealmOrUpdate(singlePlayList);
                             channel.getSinglePlaylist().add(singlePlayList);
                         }
-                        if(channel.getUploadPlaylist().equals("")==false){
+                        if(!channel.getUploadPlaylist().equals("")){
                             SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getUploadPlaylist());
                             RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getUploadPlaylist()).findFirst();
@@ -189,7 +189,7 @@ public class GetChannelSection extends GetYouTubeItems {
                             channelRealm.copyToRealmOrUpdate(singlePlayList);
                             channel.getSinglePlaylist().add(singlePlayList);
                         }
-                        if(channel.getFavoritePlaylist().equals("")==false){
+                        if(!channel.getFavoritePlaylist().equals("")){
                             SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getFavoritePlaylist());
                             RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getFavoritePlaylist()).findFirst();
@@ -238,7 +238,7 @@ public class GetChannelSection extends GetYouTubeItems {
                     channel.setScanned(true);
                 }
             });
-            Log.d("CHANNEL", String.format("%s%s%s", channel.getChannelID(), " ", channel.isScanned()));
+            Log.d("CHANNEL", channel.getChannelID() + " " + channel.isScanned());
             // Raised only after the transaction has committed.
             MyApplication.setChannelSectionsapicomplete(true);
             channelRealm.close();
