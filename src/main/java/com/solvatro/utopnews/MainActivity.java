@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements
     FloatingActionButton floatingLyric;
     DrawerLayout drawer;
     ImageButton sortView;
-    MaterialDialog dialogProgress;
+    MaterialDialog sortDialog;
     List<String> videoList = new ArrayList<>();
     private YouTubePlayerSupportFragment youtubeFragment;
     int currentPosition = 0;
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements
     RealmChangeListener realmListener;
     RealmChangeListener searchRealmListener;
     SearchYouTube searchYouTube;
-    RealmResults<RealmVideo> realmVideoList2;
+    RealmResults<RealmVideo> favoriteResult;
     RealmResults<RealmVideoList> realmVideoList;
     GetVideoDetails getVideoDetails;
     AppCompatRatingBar ratingBar;
@@ -216,14 +216,14 @@ public class MainActivity extends AppCompatActivity implements
 
         setContentView(R.layout.activity_main);
         //get height of status bar
-        int titleBarHeight = 0;
+        int statusBarHeight = 0;
         // Status bar height is read from the system dimension. It stays 0 when the resource is
         // missing and is used as the top margin of the sliding panel.
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (id > 0) {
-            titleBarHeight = getResources().getDimensionPixelSize(id);
+            statusBarHeight = getResources().getDimensionPixelSize(id);
         }
-        Log.d("titleBarHeight", String.valueOf(titleBarHeight));
+        Log.d("titleBarHeight", String.valueOf(statusBarHeight));
         countryName = this.getResources().getStringArray(R.array.country_names);
         countryCode = this.getResources().getStringArray(R.array.country_codes);
 
@@ -246,25 +246,25 @@ public class MainActivity extends AppCompatActivity implements
                 locale = getResources().getConfiguration().locale;
             }
             if (locale != null) {
-                String countryC = locale.getCountry();
-                String countryL = locale.getLanguage();
-                Log.d("countryC", countryC);
-                Log.d("countryL", countryL);
-                int pos = Arrays.asList(countryCode).indexOf(countryC);
-                int pos2 = Arrays.asList(languageCode).indexOf(countryL);
+                String country = locale.getCountry();
+                String language = locale.getLanguage();
+                Log.d("countryC", country);
+                Log.d("countryL", language);
+                int countryIndex = Arrays.asList(countryCode).indexOf(country);
+                int languageIndex = Arrays.asList(languageCode).indexOf(language);
 
-                // pos > 0 on purpose: a locale that matches entry 0 falls into the default branch,
-                // which stores the same values. -1 (no match) also lands there.
-                if (pos > 0) {
-                    editor.putInt("RegionIcon", pos);
-                    editor.putString("Region", countryName[pos]);
+                // countryIndex > 0 on purpose: a locale that matches entry 0 falls into the default
+                // branch, which stores the same values. -1 (no match) also lands there.
+                if (countryIndex > 0) {
+                    editor.putInt("RegionIcon", countryIndex);
+                    editor.putString("Region", countryName[countryIndex]);
                 } else {
                     editor.putString("Region", countryName[0]);
                     editor.putInt("RegionIcon", 0);
                 }
-                if (pos2 >= 0) {
-                    editor.putString("Language", languageName[pos2]);
-                    editor.putString("LanguageCode", languageCode[pos2]);
+                if (languageIndex >= 0) {
+                    editor.putString("Language", languageName[languageIndex]);
+                    editor.putString("LanguageCode", languageCode[languageIndex]);
                 } else {
 
                     // Index 10 of the language arrays is the fallback when the device language is
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements
         sortView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogProgress.show();
+                sortDialog.show();
             }
         });
         youtubeVideo = (FrameLayout) findViewById(R.id.youtube_video);
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity implements
         draggableLayout = (RelativeLayout) findViewById(R.id.fragment_draggable);
         SlidingUpPanelLayout.LayoutParams lp = (SlidingUpPanelLayout.LayoutParams) draggableLayout
                 .getLayoutParams();
-        lp.setMargins(lp.leftMargin, titleBarHeight, lp.rightMargin, lp.bottomMargin);
+        lp.setMargins(lp.leftMargin, statusBarHeight, lp.rightMargin, lp.bottomMargin);
         draggableLayout.setLayoutParams(lp);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -398,17 +398,17 @@ public class MainActivity extends AppCompatActivity implements
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        View hView = navigationView.getHeaderView(0);
+        View headerView = navigationView.getHeaderView(0);
         menuDrawer = navigationView.getMenu();
 
-        ratingButton = hView.findViewById(R.id.rating_button);
+        ratingButton = headerView.findViewById(R.id.rating_button);
 
-        ratingBar = hView.findViewById(R.id.rating_bar);
+        ratingBar = headerView.findViewById(R.id.rating_bar);
         ratingBar.setRating(sharedpreferences.getFloat("Rating", 0));
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                editor.putFloat("Rating", v).apply();
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                editor.putFloat("Rating", rating).apply();
                 ratingButton.setVisibility(View.VISIBLE);
             }
         });
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     private void initMaterialDialog() {
-        dialogProgress = new MaterialDialog.Builder(this)
+        sortDialog = new MaterialDialog.Builder(this)
                 .title("SORT BY")
                 .titleColorRes(R.color.colorAccentDark)
                 .dividerColorRes(R.color.colorAccentDark)
@@ -548,9 +548,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAll();
+                                    favoriteResult = favoriteQuery.findAll();
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("searchPosition", Sort.ASCENDING);
@@ -565,9 +565,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAllSorted("videoViewCount", Sort.ASCENDING);
+                                    favoriteResult = favoriteQuery.findAllSorted("videoViewCount", Sort.ASCENDING);
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("videoViewCount", Sort.ASCENDING);
@@ -582,9 +582,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAllSorted("videoPublishDate", Sort.ASCENDING);
+                                    favoriteResult = favoriteQuery.findAllSorted("videoPublishDate", Sort.ASCENDING);
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("videoPublishDate", Sort.ASCENDING);
@@ -599,9 +599,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAllSorted("videoLikeCount", Sort.ASCENDING);
+                                    favoriteResult = favoriteQuery.findAllSorted("videoLikeCount", Sort.ASCENDING);
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("videoLikeCount", Sort.ASCENDING);
@@ -624,9 +624,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAll();
+                                    favoriteResult = favoriteQuery.findAll();
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("searchPosition", Sort.DESCENDING);
@@ -641,9 +641,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAllSorted("videoViewCount", Sort.DESCENDING);
+                                    favoriteResult = favoriteQuery.findAllSorted("videoViewCount", Sort.DESCENDING);
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("videoViewCount", Sort.DESCENDING);
@@ -658,9 +658,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAllSorted("videoPublishDate", Sort.DESCENDING);
+                                    favoriteResult = favoriteQuery.findAllSorted("videoPublishDate", Sort.DESCENDING);
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("videoPublishDate", Sort.DESCENDING);
@@ -675,9 +675,9 @@ public class MainActivity extends AppCompatActivity implements
                                     videoAdapter.updateData(realmVideoList);
 
                                 if (favoriteQuery != null)
-                                    realmVideoList2 = favoriteQuery.findAllSorted("videoLikeCount", Sort.DESCENDING);
+                                    favoriteResult = favoriteQuery.findAllSorted("videoLikeCount", Sort.DESCENDING);
                                 if (favoriteVideoAdapter != null)
-                                    favoriteVideoAdapter.updateData(realmVideoList2);
+                                    favoriteVideoAdapter.updateData(favoriteResult);
 
                                 if (searchQuery != null)
                                     searchResult = searchQuery.findAllSorted("videoLikeCount", Sort.DESCENDING);
@@ -1024,8 +1024,8 @@ public class MainActivity extends AppCompatActivity implements
             Set<String> channelSet = new LinkedHashSet<>();
             if (!channelSet.isEmpty())
                 channelSet.clear();
-            for (MultipleChannel mtch : multipleChanneltoDisplays) {
-                RealmList<RealmChannel> channelList = mtch.getRealmChannels();
+            for (MultipleChannel multipleChannel : multipleChanneltoDisplays) {
+                RealmList<RealmChannel> channelList = multipleChannel.getRealmChannels();
                 if (channelList.size() > 0) {
                     Log.d("CHANNEL CHANGED", String.valueOf(channelList.size()));
                     for (RealmChannel item : channelList) {
@@ -1091,22 +1091,22 @@ public class MainActivity extends AppCompatActivity implements
         if (!playListSet.isEmpty())
             playListSet.clear();
 
-        RealmResults<SinglePlayList> newrevalplaylist = realm.where(SinglePlayList.class)
+        RealmResults<SinglePlayList> curatedPlaylists = realm.where(SinglePlayList.class)
                 .contains("id", "UTOPJSON")
                 .findAll();
-        if (newrevalplaylist.size() > 0) {
-            for (SinglePlayList spl1 : newrevalplaylist) {
+        if (curatedPlaylists.size() > 0) {
+            for (SinglePlayList curatedPlaylist : curatedPlaylists) {
                 Date currentday = new Date();
-                Long diff = currentday.getTime() - spl1.getRealmPlaylist().getScanDate();
+                Long diff = currentday.getTime() - curatedPlaylist.getRealmPlaylist().getScanDate();
                 // Bundled playlists (ids starting "UTOPJSON") are counted stale after 30 full
                 // minutes. The set keeps each playlist ID only once even when several sources
                 // point to it.
                 if ((diff / (60 * 1000)) >= 30) {
-                    Log.d("SCANPLAYLISTDETAIL", new Date(spl1.getRealmPlaylist().getScanDate()).toString());
+                    Log.d("SCANPLAYLISTDETAIL", new Date(curatedPlaylist.getRealmPlaylist().getScanDate()).toString());
                 }
                 if ((diff / (60 * 1000)) >= 30 &&
-                        !playListSet.contains(spl1.getRealmPlaylist().getPlaylistID())) {
-                    playListSet.add(spl1.getRealmPlaylist().getPlaylistID());
+                        !playListSet.contains(curatedPlaylist.getRealmPlaylist().getPlaylistID())) {
+                    playListSet.add(curatedPlaylist.getRealmPlaylist().getPlaylistID());
                 }
             }
         }
@@ -1360,10 +1360,9 @@ public class MainActivity extends AppCompatActivity implements
 
         youtubeFragment.initialize(getString(R.string.YOUTUBEKEY), new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                // b is true when the player was restored rather than freshly created. Setup runs
-                // only on a fresh player.
-                if (!b) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+                // Setup runs only on a fresh player, not on one that was restored.
+                if (!wasRestored) {
                     youtubeVideo.setVisibility(View.VISIBLE);
                     youtubeVideo.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -1432,7 +1431,7 @@ public class MainActivity extends AppCompatActivity implements
             }
 
             @Override
-            public void onInitializationFailure(YouTubePlayer.Provider arg0, YouTubeInitializationResult arg1) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
             }
         });
 
@@ -1669,18 +1668,18 @@ public class MainActivity extends AppCompatActivity implements
         currentPlaylistID = "";
         // Favorites play as a plain video list: currentPlaylistID is set to "" so the float button
         // and player treat this as IDs, not a playlist.
-        realmVideoList2 = favoriteQuery.findAll();
+        favoriteResult = favoriteQuery.findAll();
         if (!videoList.isEmpty()) {
             videoList.clear();
         }
-        for (RealmVideo rv : realmVideoList2) {
+        for (RealmVideo rv : favoriteResult) {
             videoList.add(rv.getVideoID());
         }
         if (favoriteVideoAdapter == null) {
-            favoriteVideoAdapter = new FavoriteVideoAdapter(realmVideoList2, true);
+            favoriteVideoAdapter = new FavoriteVideoAdapter(favoriteResult, true);
         }
         recyclerView.setAdapter(favoriteVideoAdapter);
-        favoriteVideoAdapter.updateData(realmVideoList2);
+        favoriteVideoAdapter.updateData(favoriteResult);
         favoriteVideoAdapter.setOnVideoClickListener(this);
         youtubeVideo.setVisibility(View.VISIBLE);
 
@@ -1772,7 +1771,7 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     public void OnSortButtonClick() {
-        dialogProgress.show();
+        sortDialog.show();
     }
 
     @Override
@@ -1886,7 +1885,7 @@ public class MainActivity extends AppCompatActivity implements
             }
         });
         favoriteVideoAdapter.notifyItemRemoved(position);
-        favoriteVideoAdapter.updateData(realmVideoList2);
+        favoriteVideoAdapter.updateData(favoriteResult);
     }
 
     @Override
@@ -2027,15 +2026,15 @@ public class MainActivity extends AppCompatActivity implements
                 // A title in the user's language is preferred, then the default title, then the
                 // app name when the default is empty.
                 if (!realmChannel.getChannelTitleDesc().isEmpty()) {
-                    boolean x = false;
+                    boolean titleFound = false;
                     for (ChannelTitleDesc channelTitleDesc : realmChannel.getChannelTitleDesc()) {
                         if (channelTitleDesc.getLanguage().equals(getLanguage())) {
                             toolbar.setSubtitle(channelTitleDesc.getTitle());
-                            x = true;
+                            titleFound = true;
                             break;
                         }
                     }
-                    if (!x)
+                    if (!titleFound)
                         toolbar.setSubtitle(realmChannel.getDefaultTitle());
                 } else {
                     toolbar.setSubtitle(realmChannel.getDefaultTitle());
@@ -2129,11 +2128,11 @@ public class MainActivity extends AppCompatActivity implements
                                 // Each array item becomes a playlist plus a wrapper with id
                                 // "UTOPJSON" and the index. Re-running updates the same rows in
                                 // place, but an item that moves in the list gets a new wrapper.
-                                RealmPlaylist a = realm.createOrUpdateObjectFromJson(RealmPlaylist.class, jsonObject);
-                                SinglePlayList b = new SinglePlayList();
-                                b.setId("UTOPJSON" + itemIndex);
-                                b.setRealmPlaylist(a);
-                                realm.copyToRealmOrUpdate(b);
+                                RealmPlaylist playlist = realm.createOrUpdateObjectFromJson(RealmPlaylist.class, jsonObject);
+                                SinglePlayList singlePlayList = new SinglePlayList();
+                                singlePlayList.setId("UTOPJSON" + itemIndex);
+                                singlePlayList.setRealmPlaylist(playlist);
+                                realm.copyToRealmOrUpdate(singlePlayList);
 
                             }
                         });
@@ -2180,15 +2179,15 @@ public class MainActivity extends AppCompatActivity implements
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                final int finalI = i;
+                final int itemIndex = i;
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        RealmPlaylist a = realm.createOrUpdateObjectFromJson(RealmPlaylist.class, jsonObject);
-                        SinglePlayList b = new SinglePlayList();
-                        b.setId("UTOPJSON" + finalI);
-                        b.setRealmPlaylist(a);
-                        realm.copyToRealmOrUpdate(b);
+                        RealmPlaylist playlist = realm.createOrUpdateObjectFromJson(RealmPlaylist.class, jsonObject);
+                        SinglePlayList singlePlayList = new SinglePlayList();
+                        singlePlayList.setId("UTOPJSON" + itemIndex);
+                        singlePlayList.setRealmPlaylist(playlist);
+                        realm.copyToRealmOrUpdate(singlePlayList);
                     }
                 });
             }
@@ -2250,10 +2249,10 @@ public class MainActivity extends AppCompatActivity implements
                                 // which CursorAdapter requires.
                                 for (String str : suggestions) {
                                     if (str != null) {
-                                        String[] temp = new String[2];
-                                        temp[0] = Integer.toString(id++);
-                                        temp[1] = str;
-                                        cursor.addRow(temp);
+                                        String[] row = new String[2];
+                                        row[0] = Integer.toString(id++);
+                                        row[1] = str;
+                                        cursor.addRow(row);
                                     }
 
                                 }
