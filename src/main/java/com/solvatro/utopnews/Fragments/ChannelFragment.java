@@ -117,8 +117,8 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View channelInflater=inflater.inflate(R.layout.fragment_channel, container, false);
-        adViewSetup(channelInflater);
+        View view=inflater.inflate(R.layout.fragment_channel, container, false);
+        adViewSetup(view);
 
         // Only groups tied to the current channel are shown, and only those whose region matches
         // the activity's region or is marked "ALL".
@@ -129,11 +129,11 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
             // Favorite mode shows only the flat channel list. The parent group grid stays hidden
             // and has no adapter, so channelParentAdapter is used only outside this mode.
             realmChannelList=query.findAll();
-            parentRecycleView = channelInflater.findViewById(R.id.channel_recycler_view);
+            parentRecycleView = view.findViewById(R.id.channel_recycler_view);
             parentRecycleView.setVisibility(View.GONE);
         }else{
             numberofColumn = Utils.calculateNoOfColumns(MyApplication.getContext());
-            parentRecycleView = channelInflater.findViewById(R.id.channel_recycler_view);
+            parentRecycleView = view.findViewById(R.id.channel_recycler_view);
             RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(MyApplication.getContext(), numberofColumn);
             parentRecycleView.setNestedScrollingEnabled(false);
             parentRecycleView.setLayoutManager(mLayoutManager);
@@ -143,7 +143,7 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
             channelParentAdapter.setAdpterCallBack(ChannelFragment.this);
             channelParentAdapter.setOnCardClickListner(ChannelFragment.this);
         }
-        childRecyclerView = channelInflater.findViewById(R.id.child_recycler_view);
+        childRecyclerView = view.findViewById(R.id.child_recycler_view);
         childRecyclerView.setNestedScrollingEnabled(true);
 
         // Outside Favorite mode realmChannelList is still null at this point. The child list is
@@ -177,10 +177,10 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         childRecyclerView.setLayoutManager(mlayoutManager);
         childRecyclerView.setAdapter(channelChildAdapter);
 
-        progressBar=channelInflater.findViewById(R.id.loading_progress_bar);
-        swipeRefresh=channelInflater.findViewById(R.id.swipe_refresh);
-        emptyTextLayout=channelInflater.findViewById(R.id.empty_textview_layout);
-        emptyTextView=channelInflater.findViewById(R.id.empty_textview);
+        progressBar=view.findViewById(R.id.loading_progress_bar);
+        swipeRefresh=view.findViewById(R.id.swipe_refresh);
+        emptyTextLayout=view.findViewById(R.id.empty_textview_layout);
+        emptyTextView=view.findViewById(R.id.empty_textview);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -243,10 +243,10 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
 
         });
 
-        return channelInflater;
+        return view;
     }
-    private void adViewSetup(View channelInflater) {
-        NativeExpressAdView adView = channelInflater.findViewById(R.id.adView);
+    private void adViewSetup(View view) {
+        NativeExpressAdView adView = view.findViewById(R.id.adView);
         // Video ads start muted.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);

@@ -53,7 +53,7 @@ public class MainFragment extends Fragment {
     ///////////////////
     //    Realm      //
     ///////////////////
-    Realm realmhere;
+    Realm realm;
 
     ///////////////////
     //    Object     //
@@ -63,7 +63,7 @@ public class MainFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        realmhere = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
     }
 
     @Nullable
@@ -106,7 +106,7 @@ public class MainFragment extends Fragment {
         // Drops every pending callback on the shared handler so none runs after the fragment is
         // gone.
         handler.removeCallbacksAndMessages(null);
-        realmhere.close();
+        realm.close();
     }
 
     private void initUI() {

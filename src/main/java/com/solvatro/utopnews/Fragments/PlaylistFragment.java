@@ -77,8 +77,8 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View channelInflater = inflater.inflate(R.layout.fragment_playlist, container, false);
-        adViewSetup(channelInflater);
+        View view = inflater.inflate(R.layout.fragment_playlist, container, false);
+        adViewSetup(view);
 
         // Live Realm query, so later writes for this channel and region update it in place and
         // fire the change listener added in onResume.
@@ -86,8 +86,8 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
                 .equalTo("channelID", MyApplication.getCHANNEL())
                 .equalTo("regions.region", getRegions()).findAll();
 
-        parentRecycleView = channelInflater.findViewById(R.id.channel_recycler_view);
-        childRecyclerView = channelInflater.findViewById(R.id.child_recycler_view);
+        parentRecycleView = view.findViewById(R.id.channel_recycler_view);
+        childRecyclerView = view.findViewById(R.id.child_recycler_view);
 
          numberofColumn = Utils.calculateNoOfColumns(MyApplication.getContext());
          numberofColumnChild = Utils.calculateNoOfColumnsChild(MyApplication.getContext());
@@ -122,9 +122,9 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
         playlistParentAdapter.setAdpterCallBack(this);
         playlistChildAdapter.setOnCardClickListener(this);
         playlistChildAdapter.setAdpterCallBack(this);
-        progressBar = channelInflater.findViewById(R.id.loading_progress_bar);
-        swipeRefresh = channelInflater.findViewById(R.id.swipe_refresh);
-        emptyTextView = channelInflater.findViewById(R.id.empty_textview);
+        progressBar = view.findViewById(R.id.loading_progress_bar);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        emptyTextView = view.findViewById(R.id.empty_textview);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener(){
             @Override
@@ -165,7 +165,7 @@ public class PlaylistFragment extends FragmentEx implements PlaylistParentAdapte
             }
         });
 
-        return channelInflater;
+        return view;
     }
 
     private void adViewSetup(View view) {
