@@ -208,9 +208,9 @@ public class PlaylistChildAdapter extends RealmRecyclerViewAdapter<RealmPlaylist
 
         void OnFavoriteButtonClick(String playlistId, int position);
         void OnFloatingActionButtonClick(String playlistId);
-        void OnShareButtonClick(String videoId);
-        void OnCastButtonClick(String videoId);
-        void OnFloatButtonClick(String videoId);
+        void OnShareButtonClick(String playlistId);
+        void OnCastButtonClick(String playlistId);
+        void OnFloatButtonClick(String playlistId);
     }
 
     public void setAdpterCallBack(AdapterCallback adapterCallback){

@@ -98,7 +98,7 @@ public class PlaylistParentAdapter extends RealmRecyclerViewAdapter<MultiplePlay
     }
 
     public interface OnCardClickListner {
-        void OnCardClicked(String id, int position, boolean expended);
+        void OnCardClicked(String id, int position, boolean expanded);
     }
 
     public void setOnCardClickListner(OnCardClickListner onCardClickListner) {

@@ -115,8 +115,7 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
                     @Override
                     public void onClick(View view) {
                         Log.d("CLiCK", "CLICK");
-                        // The video ID is passed as the second argument, which the interface names
-                        // videoTitle; the first argument is an empty string.
+                        // A search result is a single video, so the playlist ID is empty.
                         onVideoClickListener.sOnVideoClicked("", getData().get(position - ((position/11)+1)).getVideoID(), position - ((position/11)+1));
                     }
                 });
@@ -233,11 +232,11 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
      * of {@link SearchAdapter} like onClick, onLoadMoredClick
      */
     public interface OnVideoClickListener{
-        void sOnVideoClicked(String videoId, String videoTitle, int position);
-        void sOnChannelTitleClick(String ChannelId, String ChannelTitle);
+        void sOnVideoClicked(String playlistId, String videoId, int position);
+        void sOnChannelTitleClick(String channelId, String channelTitle);
         void sOnLoadMoreButtonClick(String token);
-        void sOnShareButtonClick(String videoId, String videoTitle, int position);
-        void sOnCastButtonClick(String videoId, String videoTitle, int position);
+        void sOnShareButtonClick(String playlistId, String videoId, int position);
+        void sOnCastButtonClick(String playlistId, String videoId, int position);
     }
 
     /**

@@ -531,21 +531,21 @@ public class VideoAdapter extends RealmRecyclerViewAdapter<RealmVideoList, Recyc
      * action refers to.
      */
     public interface OnVideoClickListener {
-        void OnLoadMoreButtonClick(String ID);
+        void OnLoadMoreButtonClick(String playlistID);
 
-        void OnVideoClicked(String playlistID, String ID, int position);
+        void OnVideoClicked(String playlistID, String videoID, int position);
 
         void OnSortButtonClick();
 
         void OnChannelTitleClick(String channelID, String channelTitle);
 
-        void OnFloatingActionButtonClick(String playlistID, String ID, int position);
+        void OnFloatingActionButtonClick(String playlistID, String videoID, int position);
 
-        void OnShareButtonClick(String playlistID, String ID, int position);
+        void OnShareButtonClick(String playlistID, String videoID, int position);
 
-        void OnCastButtonClick(String playlistID, String ID, int position);
+        void OnCastButtonClick(String playlistID, String videoID, int position);
 
-        void OnFloatButtonClick(String playlistID, String ID, int position);
+        void OnFloatButtonClick(String playlistID, String videoID, int position);
     }
 
     public void setOnVideoClickListener(OnVideoClickListener onVideoClickListener) {
