@@ -104,14 +104,14 @@ public class GetChannel extends GetYouTubeItems {
                         // store all localized titles and descriptions, if present
                         if (channel.getLocalizations() != null) {
                             Map<String, ChannelLocalization> localizations = channel.getLocalizations();
-                            for (String mkey : localizations.keySet()) {
+                            for (String language : localizations.keySet()) {
                                 ChannelTitleDesc channelTitleDesc = new ChannelTitleDesc();
                                 // The key is the channel ID plus the language code, which keeps
                                 // rows unique per channel and language.
-                                channelTitleDesc.setID(channel.getId() + mkey);
-                                channelTitleDesc.setLanguage(mkey);
-                                channelTitleDesc.setTitle(channel.getLocalizations().get(mkey).getTitle());
-                                channelTitleDesc.setDesc(channel.getLocalizations().get(mkey).getDescription()); 
+                                channelTitleDesc.setID(channel.getId() + language);
+                                channelTitleDesc.setLanguage(language);
+                                channelTitleDesc.setTitle(channel.getLocalizations().get(language).getTitle());
+                                channelTitleDesc.setDesc(channel.getLocalizations().get(language).getDescription()); 
                                 channelTitleDesc.setChannelID(channel.getId());
                                 realm.copyToRealmOrUpdate(channelTitleDesc);
                                 item.getChannelTitleDesc().add(channelTitleDesc);

@@ -35,7 +35,7 @@ public class GetChannelSection extends GetYouTubeItems {
     protected YouTube.ChannelSections.List channelSectionList = null;
     RealmChannel channel;
     GetYouTubeItemsTask getYouTubeItemsTask;
-    private String channelIDD;
+    private String channelID;
     private Realm channelRealm;
 
 
@@ -60,26 +60,26 @@ public class GetChannelSection extends GetYouTubeItems {
      */
     public void setChannelID(String channelID) {
         channelSectionList.setChannelId(channelID);
-        channelIDD = channelID;
+        this.channelID = channelID;
     }
 
     @Override
     public void getNextItems() {
         channelRealm = Realm.getDefaultInstance();
-        RealmChannel checkchannel = channelRealm.where(RealmChannel.class).equalTo("channelID", channelIDD).findFirst();
-        if (checkchannel == null) {
+        RealmChannel storedChannel = channelRealm.where(RealmChannel.class).equalTo("channelID", channelID).findFirst();
+        if (storedChannel == null) {
             channelRealm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     RealmChannel channel = new RealmChannel();
-                    channel.setChannelID(channelIDD);
+                    channel.setChannelID(channelID);
                     realm.insertOrUpdate(channel);
                 }
             });
             channelRealm.close();
             getChannelfromAPI();
         } else {
-            if (!checkchannel.isScanned()) {
+            if (!storedChannel.isScanned()) {
                 channelRealm.close();
                 getChannelfromAPI();
             } else {
@@ -103,7 +103,7 @@ public class GetChannelSection extends GetYouTubeItems {
             channelRealm = Realm.getDefaultInstance();
             // Matches only unscanned rows. A channel already marked scanned gives null here, and
             // the transaction then tries to create it.
-            channel = channelRealm.where(RealmChannel.class).equalTo("channelID", channelIDD).equalTo("scanned", false).findFirst();
+            channel = channelRealm.where(RealmChannel.class).equalTo("channelID", channelID).equalTo("scanned", false).findFirst();
 
             // Everything below, including toRealm and its createObject calls, must stay inside
             // this transaction, because Realm rejects writes made outside one.
@@ -111,8 +111,8 @@ public class GetChannelSection extends GetYouTubeItems {
                 @Override
                 public void execute(Realm realm) {
                     if (channel == null) {
-                        realm.createObject(RealmChannel.class, channelIDD);
-                        channel = channelRealm.where(RealmChannel.class).equalTo("channelID", channelIDD).equalTo("scanned", false).findFirst();
+                        realm.createObject(RealmChannel.class, channelID);
+                        channel = channelRealm.where(RealmChannel.class).equalTo("channelID", channelID).equalTo("scanned", false).findFirst();
                     } else {
                         // Old child rows are deleted before new ones are added. Regions are
                         // deleted first because deleting the list's owners does not remove the
@@ -150,22 +150,22 @@ public class GetChannelSection extends GetYouTubeItems {
                         if(!channel.getLikedPlaylist().equals("")){
                             SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getLikedPlaylist());
-                            RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getLikedPlaylist()).findFirst();
-                            if (mrealmPlaylist == null) {
-                                mrealmPlaylist = channelRealm.createObject(RealmPlaylist.class, channel.getLikedPlaylist());
+                            RealmPlaylist realmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getLikedPlaylist()).findFirst();
+                            if (realmPlaylist == null) {
+                                realmPlaylist = channelRealm.createObject(RealmPlaylist.class, channel.getLikedPlaylist());
                             }
                             // Resetting completed to false on an existing playlist marks it to be
                             // fetched again.
-                            mrealmPlaylist.setCompleted(false);
-                            singlePlayList.setRealmPlaylist(mrealmPlaylist);
-                            RealmList<RealmRegion> rrg = new RealmList<>();
-                            RealmRegion mrealmRegion = new RealmRegion();
+                            realmPlaylist.setCompleted(false);
+                            singlePlayList.setRealmPlaylist(realmPlaylist);
+                            RealmList<RealmRegion> regions = new RealmList<>();
+                            RealmRegion realmRegion = new RealmRegion();
                             // These built-in playlists have no targeting, so they get the single
                             // region "ALL".
-                            mrealmRegion.setRegion("ALL");
-                            rrg.add(mrealmRegion);
-                            singlePlayList.setRegions(rrg);
-                            singlePlayList.setRealmPlaylist(mrealmPlaylist);
+                            realmRegion.setRegion("ALL");
+                            regions.add(realmRegion);
+                            singlePlayList.setRegions(regions);
+                            singlePlayList.setRealmPlaylist(realmPlaylist);
                             singlePlayList.setChannelID(channel.getChannelID());
                             channelRealm.copyToRealmOrUpdate(singlePlayList);
                             channel.getSinglePlaylist().add(singlePlayList);
@@ -173,18 +173,18 @@ public class GetChannelSection extends GetYouTubeItems {
                         if(!channel.getUploadPlaylist().equals("")){
                             SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getUploadPlaylist());
-                            RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getUploadPlaylist()).findFirst();
-                            if (mrealmPlaylist == null) {
-                                mrealmPlaylist = channelRealm.createObject(RealmPlaylist.class, channel.getUploadPlaylist());
+                            RealmPlaylist realmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getUploadPlaylist()).findFirst();
+                            if (realmPlaylist == null) {
+                                realmPlaylist = channelRealm.createObject(RealmPlaylist.class, channel.getUploadPlaylist());
                             }
-                            mrealmPlaylist.setCompleted(false);
-                            singlePlayList.setRealmPlaylist(mrealmPlaylist);
-                            RealmList<RealmRegion> rrg = new RealmList<>();
-                            RealmRegion mrealmRegion = new RealmRegion();
-                            mrealmRegion.setRegion("ALL");
-                            rrg.add(mrealmRegion);
-                            singlePlayList.setRegions(rrg);
-                            singlePlayList.setRealmPlaylist(mrealmPlaylist);
+                            realmPlaylist.setCompleted(false);
+                            singlePlayList.setRealmPlaylist(realmPlaylist);
+                            RealmList<RealmRegion> regions = new RealmList<>();
+                            RealmRegion realmRegion = new RealmRegion();
+                            realmRegion.setRegion("ALL");
+                            regions.add(realmRegion);
+                            singlePlayList.setRegions(regions);
+                            singlePlayList.setRealmPlaylist(realmPlaylist);
                             singlePlayList.setChannelID(channel.getChannelID());
                             channelRealm.copyToRealmOrUpdate(singlePlayList);
                             channel.getSinglePlaylist().add(singlePlayList);
@@ -192,18 +192,18 @@ public class GetChannelSection extends GetYouTubeItems {
                         if(!channel.getFavoritePlaylist().equals("")){
                             SinglePlayList singlePlayList = new SinglePlayList();
                             singlePlayList.setId(channel.getChannelID() + channel.getFavoritePlaylist());
-                            RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getFavoritePlaylist()).findFirst();
-                            if (mrealmPlaylist == null) {
-                                mrealmPlaylist = channelRealm.createObject(RealmPlaylist.class, channel.getFavoritePlaylist());
+                            RealmPlaylist realmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", channel.getFavoritePlaylist()).findFirst();
+                            if (realmPlaylist == null) {
+                                realmPlaylist = channelRealm.createObject(RealmPlaylist.class, channel.getFavoritePlaylist());
                             }
-                            mrealmPlaylist.setCompleted(false);
-                            singlePlayList.setRealmPlaylist(mrealmPlaylist);
-                            RealmList<RealmRegion> rrg = new RealmList<>();
-                            RealmRegion mrealmRegion = new RealmRegion();
-                            mrealmRegion.setRegion("ALL");
-                            rrg.add(mrealmRegion);
-                            singlePlayList.setRegions(rrg);
-                            singlePlayList.setRealmPlaylist(mrealmPlaylist);
+                            realmPlaylist.setCompleted(false);
+                            singlePlayList.setRealmPlaylist(realmPlaylist);
+                            RealmList<RealmRegion> regions = new RealmList<>();
+                            RealmRegion realmRegion = new RealmRegion();
+                            realmRegion.setRegion("ALL");
+                            regions.add(realmRegion);
+                            singlePlayList.setRegions(regions);
+                            singlePlayList.setRealmPlaylist(realmPlaylist);
                             singlePlayList.setChannelID(channel.getChannelID());
                             channelRealm.copyToRealmOrUpdate(singlePlayList);
                             channel.getSinglePlaylist().add(singlePlayList);
@@ -265,49 +265,49 @@ public class GetChannelSection extends GetYouTubeItems {
 
                 // Each pass overwrites the single link, so when the section lists several
                 // playlists, the last one is kept.
-                for (String splaylst : channelSection.getContentDetails().getPlaylists()) {
-                    RealmPlaylist srealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", splaylst).findFirst();
-                    if (srealmPlaylist == null) {
-                        RealmPlaylist playlist1 = new RealmPlaylist();
-                        playlist1.setPlaylistID(splaylst);
-                        playlist1.setCompleted(false);
+                for (String playlistID : channelSection.getContentDetails().getPlaylists()) {
+                    RealmPlaylist realmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", playlistID).findFirst();
+                    if (realmPlaylist == null) {
+                        RealmPlaylist newPlaylist = new RealmPlaylist();
+                        newPlaylist.setPlaylistID(playlistID);
+                        newPlaylist.setCompleted(false);
                         // Unknown playlists are inserted as not completed, then queried back,
                         // because insertOrUpdate returns no managed instance to link to.
-                        channelRealm.insertOrUpdate(playlist1 );
+                        channelRealm.insertOrUpdate(newPlaylist );
 
-                        srealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", splaylst).findFirst();
+                        realmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", playlistID).findFirst();
                     }
-                    singlePlayList.setRealmPlaylist(srealmPlaylist);
+                    singlePlayList.setRealmPlaylist(realmPlaylist);
                 }
-                RealmList<RealmRegion> rrl = new RealmList<>();
+                RealmList<RealmRegion> regions = new RealmList<>();
                 // A missing targeting block, or one without regions or countries, stores the
                 // single region "ALL". This list is therefore never empty in those cases.
                 if (channelSection.getTargeting() != null) {
                     if (channelSection.getTargeting().getRegions() != null)
                     {
-                        for (String mregion : channelSection.getTargeting().getRegions()) {
-                            RealmRegion srealmRegion = new RealmRegion();
-                            srealmRegion.setRegion(mregion);
-                            rrl.add(srealmRegion);
+                        for (String region : channelSection.getTargeting().getRegions()) {
+                            RealmRegion realmRegion = new RealmRegion();
+                            realmRegion.setRegion(region);
+                            regions.add(realmRegion);
                         }
                     } else if (channelSection.getTargeting().getCountries() != null) {
-                        for (String mregion : channelSection.getTargeting().getCountries()) {
-                            RealmRegion srealmRegion = new RealmRegion();
-                            srealmRegion.setRegion(mregion);
-                            rrl.add(srealmRegion);
+                        for (String region : channelSection.getTargeting().getCountries()) {
+                            RealmRegion realmRegion = new RealmRegion();
+                            realmRegion.setRegion(region);
+                            regions.add(realmRegion);
                         }
                     } else {
-                        RealmRegion mrealmRegion = new RealmRegion();
-                        mrealmRegion.setRegion("ALL");
-                        rrl.add(mrealmRegion);
+                        RealmRegion realmRegion = new RealmRegion();
+                        realmRegion.setRegion("ALL");
+                        regions.add(realmRegion);
                     }
                 } else {
-                    RealmRegion mrealmRegion = new RealmRegion();
-                    mrealmRegion.setRegion("ALL");
-                    rrl.add(mrealmRegion);
+                    RealmRegion realmRegion = new RealmRegion();
+                    realmRegion.setRegion("ALL");
+                    regions.add(realmRegion);
                 }
-                singlePlayList.setRegions(rrl);
-                singlePlayList.setChannelID(channelIDD);
+                singlePlayList.setRegions(regions);
+                singlePlayList.setChannelID(channelID);
                 channelRealm.copyToRealmOrUpdate(singlePlayList);
                 channel.getSinglePlaylist().add(singlePlayList);
                 // get(0) assumes at least one region. An empty regions array from the API would
@@ -322,66 +322,66 @@ public class GetChannelSection extends GetYouTubeItems {
                 multiplePlaylist.setId(channelSection.getId());
                 multiplePlaylist.setMultiplePlaylistPosition(channelSection.getSnippet().getPosition());
 
-                RealmList<RealmPlaylist> mrpll = new RealmList<>();
-                for (String mplaylst : channelSection.getContentDetails().getPlaylists()) {
-                    RealmPlaylist mrealmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", mplaylst).findFirst();
-                    if (mrealmPlaylist == null) {
+                RealmList<RealmPlaylist> realmPlaylists = new RealmList<>();
+                for (String playlistID : channelSection.getContentDetails().getPlaylists()) {
+                    RealmPlaylist realmPlaylist = channelRealm.where(RealmPlaylist.class).equalTo("playlistID", playlistID).findFirst();
+                    if (realmPlaylist == null) {
                         // createObject with the playlist ID as primary key. It only runs when no
                         // row exists, which avoids a duplicate-key failure.
-                        mrealmPlaylist = channelRealm.createObject(RealmPlaylist.class, mplaylst);
+                        realmPlaylist = channelRealm.createObject(RealmPlaylist.class, playlistID);
                     }
-                    mrpll.add(mrealmPlaylist);
+                    realmPlaylists.add(realmPlaylist);
                 }
-                multiplePlaylist.setRealmPlaylists(mrpll);
+                multiplePlaylist.setRealmPlaylists(realmPlaylists);
 
 
-                RealmList<RealmRegion> rrg = new RealmList<>();
+                RealmList<RealmRegion> regions = new RealmList<>();
                 if (channelSection.getTargeting() != null) {
                     if (channelSection.getTargeting().getRegions() != null) {
-                        for (String mregion : channelSection.getTargeting().getRegions()) {
-                            RealmRegion mrealmRegion = new RealmRegion();
-                            mrealmRegion.setRegion(mregion);
-                            rrg.add(mrealmRegion);
+                        for (String region : channelSection.getTargeting().getRegions()) {
+                            RealmRegion realmRegion = new RealmRegion();
+                            realmRegion.setRegion(region);
+                            regions.add(realmRegion);
                         }
                     } else if(channelSection.getTargeting().getCountries() != null){
-                        for (String mregion : channelSection.getTargeting().getCountries()) {
-                            RealmRegion mrealmRegion = new RealmRegion();
-                            mrealmRegion.setRegion(mregion);
-                            rrg.add(mrealmRegion);
+                        for (String region : channelSection.getTargeting().getCountries()) {
+                            RealmRegion realmRegion = new RealmRegion();
+                            realmRegion.setRegion(region);
+                            regions.add(realmRegion);
                         }
                     } else{
-                        RealmRegion mrealmRegion = new RealmRegion();
-                        mrealmRegion.setRegion("ALL");
-                        rrg.add(mrealmRegion);
+                        RealmRegion realmRegion = new RealmRegion();
+                        realmRegion.setRegion("ALL");
+                        regions.add(realmRegion);
                     }
                 } else {
-                    RealmRegion mrealmRegion = new RealmRegion();
-                    mrealmRegion.setRegion("ALL");
-                    rrg.add(mrealmRegion);
+                    RealmRegion realmRegion = new RealmRegion();
+                    realmRegion.setRegion("ALL");
+                    regions.add(realmRegion);
                 }
-                multiplePlaylist.setRegions(rrg);
+                multiplePlaylist.setRegions(regions);
 
                 // Without localizations, no titles are set and only the default title from the
                 // snippet is stored.
                 if(channelSection.getLocalizations()!=null){
-                    RealmList<MultiplePlaylistTitle> mtpltt = new RealmList<>();
+                    RealmList<MultiplePlaylistTitle> multiplePlaylistTitles = new RealmList<>();
 
                     Map<String, ChannelSectionLocalization> localizations = channelSection.getLocalizations();
 
-                    for (String mkey : localizations.keySet()) {
+                    for (String language : localizations.keySet()) {
                         MultiplePlaylistTitle multiplePlaylistTitle = new MultiplePlaylistTitle();
                         // Title IDs combine the section ID and the language key, for example
                         // "sec1" + "fr" gives "sec1fr". This makes re-imports update the same row.
-                        multiplePlaylistTitle.setID(channelSection.getId()+mkey);
-                        multiplePlaylistTitle.setLanguage(mkey);
-                        multiplePlaylistTitle.setTitle(channelSection.getLocalizations().get(mkey).getTitle());
-                        mtpltt.add(multiplePlaylistTitle);
+                        multiplePlaylistTitle.setID(channelSection.getId()+language);
+                        multiplePlaylistTitle.setLanguage(language);
+                        multiplePlaylistTitle.setTitle(channelSection.getLocalizations().get(language).getTitle());
+                        multiplePlaylistTitles.add(multiplePlaylistTitle);
                     }
-                    multiplePlaylist.setMultiplePlaylistTitles(mtpltt);
+                    multiplePlaylist.setMultiplePlaylistTitles(multiplePlaylistTitles);
                 }
 
                 multiplePlaylist.setDefaultTitle(channelSection.getSnippet().getTitle());
-                multiplePlaylist.setChannelID(channelIDD);
+                multiplePlaylist.setChannelID(channelID);
                 channelRealm.copyToRealmOrUpdate(multiplePlaylist);
                 channel.getMultiplePlaylist().add(multiplePlaylist);
                 Log.d("REGIONS MTL", channelSection.getId() + " " + multiplePlaylist.getRegions().get(0).getRegion());
@@ -396,58 +396,58 @@ public class GetChannelSection extends GetYouTubeItems {
                     multipleChannel.setId(channelSection.getId());
                     multipleChannel.setMultiChannelPosition(channelSection.getSnippet().getPosition());
 
-                    RealmList<RealmChannel> mchnl = new RealmList<>();
+                    RealmList<RealmChannel> realmChannels = new RealmList<>();
                     // Channels referenced by the section are created as bare rows when missing.
                     // They are left unscanned, so getNextItems fetches them later.
-                    for (String mchannel : channelSection.getContentDetails().getChannels()) {
-                        RealmChannel mrealmChannel = channelRealm.where(RealmChannel.class).equalTo("channelID", mchannel).findFirst();
-                        if (mrealmChannel == null) {
-                            mrealmChannel = channelRealm.createObject(RealmChannel.class, mchannel);
+                    for (String sectionChannelID : channelSection.getContentDetails().getChannels()) {
+                        RealmChannel realmChannel = channelRealm.where(RealmChannel.class).equalTo("channelID", sectionChannelID).findFirst();
+                        if (realmChannel == null) {
+                            realmChannel = channelRealm.createObject(RealmChannel.class, sectionChannelID);
                         }
-                        mchnl.add(mrealmChannel);
+                        realmChannels.add(realmChannel);
 
                     }
-                    multipleChannel.setRealmChannels(mchnl);
+                    multipleChannel.setRealmChannels(realmChannels);
 
-                    RealmList<RealmRegion> rgl = new RealmList<>();
+                    RealmList<RealmRegion> regions = new RealmList<>();
                     if (channelSection.getTargeting() != null) {
                         if (channelSection.getTargeting().getRegions() != null) {
-                            for (String mregion : channelSection.getTargeting().getRegions()) {
-                                RealmRegion mrealmRegion = new RealmRegion();
-                                mrealmRegion.setRegion(mregion);
-                                rgl.add(mrealmRegion);
+                            for (String region : channelSection.getTargeting().getRegions()) {
+                                RealmRegion realmRegion = new RealmRegion();
+                                realmRegion.setRegion(region);
+                                regions.add(realmRegion);
                             }
                         } else if (channelSection.getTargeting().getCountries() != null) {
-                            for (String mregion : channelSection.getTargeting().getCountries()) {
-                                RealmRegion mrealmRegion = new RealmRegion();
-                                mrealmRegion.setRegion(mregion);
-                                rgl.add(mrealmRegion);
+                            for (String region : channelSection.getTargeting().getCountries()) {
+                                RealmRegion realmRegion = new RealmRegion();
+                                realmRegion.setRegion(region);
+                                regions.add(realmRegion);
                             }
                         } else {
-                            RealmRegion mrealmRegion = new RealmRegion();
-                            mrealmRegion.setRegion("ALL");
-                            rgl.add(mrealmRegion);
+                            RealmRegion realmRegion = new RealmRegion();
+                            realmRegion.setRegion("ALL");
+                            regions.add(realmRegion);
                         }
                     } else {
-                        RealmRegion mrealmRegion = new RealmRegion();
-                        mrealmRegion.setRegion("ALL");
-                        rgl.add(mrealmRegion);
+                        RealmRegion realmRegion = new RealmRegion();
+                        realmRegion.setRegion("ALL");
+                        regions.add(realmRegion);
                     }
-                    multipleChannel.setRegions(rgl);
+                    multipleChannel.setRegions(regions);
 
                     if(channelSection.getLocalizations()!=null){
-                        RealmList<MultipleChannelTitle> mtpctl = new RealmList<>();
+                        RealmList<MultipleChannelTitle> multipleChannelTitles = new RealmList<>();
 
-                        Map<String, ChannelSectionLocalization> localizationsc = channelSection.getLocalizations();
+                        Map<String, ChannelSectionLocalization> localizations = channelSection.getLocalizations();
 
-                        for (String mkey : localizationsc.keySet()) {
+                        for (String language : localizations.keySet()) {
                             MultipleChannelTitle multipleChannelTitle = new MultipleChannelTitle();
-                            multipleChannelTitle.setID(channelSection.getId()+mkey);
-                            multipleChannelTitle.setLanguage(mkey);
-                            multipleChannelTitle.setTitle(channelSection.getLocalizations().get(mkey).getTitle());
-                            mtpctl.add(multipleChannelTitle);
+                            multipleChannelTitle.setID(channelSection.getId()+language);
+                            multipleChannelTitle.setLanguage(language);
+                            multipleChannelTitle.setTitle(channelSection.getLocalizations().get(language).getTitle());
+                            multipleChannelTitles.add(multipleChannelTitle);
                         }
-                        multipleChannel.setMultipleChannelTitles(mtpctl);
+                        multipleChannel.setMultipleChannelTitles(multipleChannelTitles);
                     }
 
                     multipleChannel.setDefaultTitle(channelSection.getSnippet().getTitle());

@@ -114,29 +114,29 @@ public class GetPlaylist extends GetYouTubeItems {
                         if(item == null)
                         {
                             // Unknown playlist: store a placeholder to be filled on a later scan
-                            RealmPlaylist playlist1  = new RealmPlaylist();
+                            RealmPlaylist placeholder  = new RealmPlaylist();
 
-                            playlist1.setPlaylistID(playlist.getId());
-                            playlist1.setCompleted(false);
+                            placeholder.setPlaylistID(playlist.getId());
+                            placeholder.setCompleted(false);
 
-                            realm.insertOrUpdate(playlist1);
+                            realm.insertOrUpdate(placeholder);
                         }
                         else {
 
                             if (playlist.getLocalizations() != null) {
                                 Map<String, PlaylistLocalization> localizations = playlist.getLocalizations();
 
-                                for (String mkey : localizations.keySet()) {
+                                for (String language : localizations.keySet()) {
 
                                     PlaylistTitleDesc playlistTitleDesc = new PlaylistTitleDesc();
 
                                     // The ID joins the playlist ID and the language key, for
                                     // example "PLx" plus "en" gives "PLxen", so a repeat scan
                                     // updates the same row instead of duplicating it.
-                                    playlistTitleDesc.setID(playlist.getId() + mkey);
-                                    playlistTitleDesc.setLanguage(mkey);
-                                    playlistTitleDesc.setTitle(playlist.getLocalizations().get(mkey).getTitle());
-                                    playlistTitleDesc.setDesc(playlist.getLocalizations().get(mkey).getDescription());
+                                    playlistTitleDesc.setID(playlist.getId() + language);
+                                    playlistTitleDesc.setLanguage(language);
+                                    playlistTitleDesc.setTitle(playlist.getLocalizations().get(language).getTitle());
+                                    playlistTitleDesc.setDesc(playlist.getLocalizations().get(language).getDescription());
                                     playlistTitleDesc.setPlaylistID(playlist.getId());
 
                                     playlistTitleDesc = realm.copyToRealmOrUpdate(playlistTitleDesc);
