@@ -774,8 +774,8 @@ public class MainActivity extends AppCompatActivity implements
                 mainFragment = new MainFragment();
             }
             FragmentManager manager = getSupportFragmentManager();
-            FragmentTransaction transitionManager = manager.beginTransaction();
-            transitionManager
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction
                     .replace(R.id.fragment_container, mainFragment, MAIN_FRAGMENT)
                     .commit();
         } else if (id == R.id.nav_favorite) {
@@ -783,8 +783,8 @@ public class MainActivity extends AppCompatActivity implements
                 favoriteFragment = new FavoriteFragment();
             }
             FragmentManager manager = getSupportFragmentManager();
-            FragmentTransaction transitionManager = manager.beginTransaction();
-            transitionManager
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction
                     .replace(R.id.fragment_container, favoriteFragment, FAVORITE_FRAGMENT)
                     .commit();
         } else if (id == R.id.nav_search) {

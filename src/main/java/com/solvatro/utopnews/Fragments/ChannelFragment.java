@@ -250,9 +250,9 @@ public class ChannelFragment extends FragmentEx implements ChannelChildAdapter.O
         // Video ads start muted.
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);
-        Bundle npaBundle = new Bundle();
-        npaBundle.putBoolean("is_designed_for_families", true);
-        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, npaBundle).build();
+        Bundle extras = new Bundle();
+        extras.putBoolean("is_designed_for_families", true);
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         adView.loadAd(adRequest);
 
     }

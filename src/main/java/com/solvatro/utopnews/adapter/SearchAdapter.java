@@ -140,8 +140,8 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
                             }
                         });
                         realm.close();
-                        Realm realm1 = Realm.getDefaultInstance();
-                        realm1.executeTransaction(new Realm.Transaction() {
+                        Realm defaultRealm = Realm.getDefaultInstance();
+                        defaultRealm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // copyToRealmOrUpdate inserts the video or overwrites the stored
@@ -149,7 +149,7 @@ public class SearchAdapter extends RealmRecyclerViewAdapter<RealmVideo,RecyclerV
                                 realm.copyToRealmOrUpdate(getData().get(position-((position/11)+1)));
                             }
                         });
-                        realm1.close();
+                        defaultRealm.close();
 
                     }
                 });
